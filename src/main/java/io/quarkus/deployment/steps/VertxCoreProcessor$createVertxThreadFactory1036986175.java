@@ -1,0 +1,29 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.LaunchMode;
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$createVertxThreadFactory1036986175
+  implements StartupTask {
+  
+  
+  public VertxCoreProcessor$createVertxThreadFactory1036986175() {}
+  
+  @Override
+  public void deploy(StartupContext context) { context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
+		
+		Object[] os = new Object[2];
+    deploy_0(context, os); }
+
+  public void deploy_0(StartupContext context, Object[] os) {
+    os[0] = new VertxCoreRecorder();
+    
+    LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+    // Stored as proxykey41 for ThreadPoolSetup.createExecutor to pass to setupRunTime, so this
+    // step must run before that one.
+    context.putValue("proxykey41", ((VertxCoreRecorder) os[0]).createThreadFactory(launchMode));
+  }
+  
+}

@@ -1,0 +1,25 @@
+package io.quarkus.deployment.steps;
+
+import io.quarkus.runtime.StartupContext;
+import io.quarkus.runtime.StartupTask;
+import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
+
+public class VertxCoreProcessor$ioThreadDetector_1463825589
+  implements StartupTask {
+  
+  public VertxCoreProcessor$ioThreadDetector_1463825589() {}
+  
+  @Override
+  public void deploy(StartupContext context) { context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
+
+		Object[] os = new Object[2];
+    deploy_0(context, os); }
+
+  public void deploy_0(StartupContext context, Object[] os) {
+    os[0] = new VertxCoreRecorder();
+    // The detector needs no configuration and no earlier context values. It is stored under
+    // proxykey34.
+    context.putValue("proxykey34", ((VertxCoreRecorder) os[0]).detector());
+  }
+  
+}
