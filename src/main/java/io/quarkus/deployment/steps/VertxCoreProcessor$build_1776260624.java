@@ -42,7 +42,7 @@ public class VertxCoreProcessor$build_1776260624
     LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
     ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
     ExecutorService executorService = (ExecutorService) context.getValue("proxykey49");
-    context.putValue("proxykey58", ((VertxCoreRecorder) os[0]).configureVertx(vertxConfiguration, launchMode, shutdownContext, (List<java.util.function.Consumer<io.vertx.core.Vertx>>) list, executorService));
+    context.putValue("proxykey58", ((VertxCoreRecorder) os[0]).configureVertx(vertxConfiguration, launchMode, shutdownContext, (List<java.util.function.Consumer<io.vertx.core.VertxOptions>>) list, executorService));
     // SyntheticBeansProcessor.initRuntime reads proxykey58, 61 and 62 back as the Vertx bean and
     // the two EventLoopGroup beans.
     context.putValue("proxykey61", ((VertxCoreRecorder) os[0]).mainSupplier());

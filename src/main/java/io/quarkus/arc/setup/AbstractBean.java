@@ -1,0 +1,132 @@
+package io.quarkus.arc.setup;
+
+import java.lang.annotation.Annotation;
+import java.lang.reflect.AnnotatedElement;
+import java.lang.reflect.Proxy;
+import java.lang.reflect.Type;
+import java.util.Set;
+import java.util.function.Supplier;
+
+import javax.annotation.PreDestroy;
+import javax.annotation.Priority;
+import javax.enterprise.context.ContextNotActiveException;
+import javax.enterprise.context.Dependent;
+import javax.enterprise.context.RequestScoped;
+import javax.enterprise.context.spi.CreationalContext;
+import javax.enterprise.inject.Alternative;
+
+import io.quarkus.arc.AlternativePriority;
+import io.quarkus.arc.Arc;
+import io.quarkus.arc.DefaultBean;
+import io.quarkus.arc.InjectableBean;
+import io.quarkus.arc.InjectableContext;
+
+/**
+ * The common part of every bean that {@link Default_ComponentsProvider} lists: its metadata and how
+ * its scope hands out instances. A bean is also the {@link Supplier} that the provider passes to the
+ * beans that depend on it.
+ */
+public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<InjectableBean<T>> {
+
+    private final Class<?> beanClass;
+    private final Set<Type> types;
+    private final Set<Annotation> qualifiers;
+    private final Class<? extends Annotation> scope;
+    private final AnnotatedElement annotated;
+
+    protected AbstractBean(Class<?> beanClass, Type type, AnnotatedElement annotated, Set<Annotation> qualifiers) {
+        this.beanClass = beanClass;
+        this.types = Injection.types(type);
+        this.annotated = annotated;
+        this.qualifiers = qualifiers;
+        this.scope = Injection.scope(annotated);
+    }
+
+    protected abstract T createInstance(CreationalContext<T> context);
+
+    @Override
+    public T create(CreationalContext<T> context) {
+        return createInstance(context);
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public T get(CreationalContext<T> context) {
+        if (scope == Dependent.class) {
+            return create(context);
+        }
+        InjectableContext active = Arc.container().getActiveContext(scope);
+        if (active != null) {
+            return active.get(this, context);
+        }
+        Class<?>[] interfaces = types.stream().filter(t -> t instanceof Class && ((Class<?>) t).isInterface())
+                .toArray(Class<?>[]::new);
+        if (scope != RequestScoped.class || interfaces.length == 0) {
+            throw new ContextNotActiveException(scope.getName() + " is not active for " + getIdentifier());
+        }
+        return (T) Proxy.newProxyInstance(beanClass.getClassLoader(), interfaces,
+                (proxy, method, args) -> Injection.invoke(method, Arc.container().instance(this).get(), args));
+    }
+
+    @Override
+    public void destroy(T instance, CreationalContext<T> context) {
+        if (getKind() == Kind.CLASS) {
+            Injection.invokeAnnotated(instance, PreDestroy.class);
+        }
+        context.release();
+    }
+
+    @Override
+    public InjectableBean<T> get() {
+        return this;
+    }
+
+    @Override
+    public String getIdentifier() {
+        return getClass().getName();
+    }
+
+    @Override
+    public Class<?> getBeanClass() {
+        return beanClass;
+    }
+
+    @Override
+    public Set<Type> getTypes() {
+        return types;
+    }
+
+    @Override
+    public Set<Annotation> getQualifiers() {
+        return qualifiers;
+    }
+
+    @Override
+    public Class<? extends Annotation> getScope() {
+        return scope;
+    }
+
+    @Override
+    public boolean isAlternative() {
+        return annotated.isAnnotationPresent(Alternative.class) || annotated.isAnnotationPresent(AlternativePriority.class);
+    }
+
+    @Override
+    public Integer getAlternativePriority() {
+        if (annotated.isAnnotationPresent(AlternativePriority.class)) {
+            return annotated.getAnnotation(AlternativePriority.class).value();
+        }
+        return isAlternative() && annotated.isAnnotationPresent(Priority.class) ? annotated.getAnnotation(Priority.class).value()
+                : null;
+    }
+
+    @Override
+    public boolean isDefaultBean() {
+        return annotated.isAnnotationPresent(DefaultBean.class);
+    }
+
+    @Override
+    public String toString() {
+        return getIdentifier();
+    }
+}
