@@ -1,0 +1,8 @@
+package io.smallrye.reactive.messaging.kafka;
+
+public class KafkaConnector_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27 extends io.quarkus.arc.setup.Observer {
+
+    public KafkaConnector_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27(java.util.function.Supplier declaringBean, java.util.function.Supplier... dependencies) {
+        super(declaringBean, KafkaConnector.class, "terminate");
+    }
+}
