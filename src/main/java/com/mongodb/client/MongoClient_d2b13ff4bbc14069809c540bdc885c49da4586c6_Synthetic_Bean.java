@@ -1,6 +1,5 @@
 package com.mongodb.client;
 
-
 public class MongoClient_d2b13ff4bbc14069809c540bdc885c49da4586c6_Synthetic_Bean extends io.quarkus.arc.setup.SyntheticBean<com.mongodb.client.MongoClient> {
 
     public MongoClient_d2b13ff4bbc14069809c540bdc885c49da4586c6_Synthetic_Bean() {

@@ -1,6 +1,5 @@
 package io.smallrye.context;
 
-
 public class SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Synthetic_Bean extends io.quarkus.arc.setup.SyntheticBean<io.smallrye.context.SmallRyeManagedExecutor> {
 
     public SmallRyeManagedExecutor_0505f622115eaa262b210fc3b01d9d188e2c3191_Synthetic_Bean() {

@@ -1,6 +1,5 @@
 package io.vertx.core;
 
-
 public class Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean extends io.quarkus.arc.setup.SyntheticBean<io.vertx.core.Vertx> {
 
     public Vertx_7c31d5064e6d5db248fafa10f188ca6323f3f983_Synthetic_Bean() {

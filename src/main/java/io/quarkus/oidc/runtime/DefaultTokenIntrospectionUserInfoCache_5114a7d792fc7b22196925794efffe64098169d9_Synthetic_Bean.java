@@ -1,6 +1,5 @@
 package io.quarkus.oidc.runtime;
 
-
 public class DefaultTokenIntrospectionUserInfoCache_5114a7d792fc7b22196925794efffe64098169d9_Synthetic_Bean extends io.quarkus.arc.setup.SyntheticBean<io.quarkus.oidc.runtime.DefaultTokenIntrospectionUserInfoCache> {
 
     public DefaultTokenIntrospectionUserInfoCache_5114a7d792fc7b22196925794efffe64098169d9_Synthetic_Bean() {

@@ -1,6 +1,5 @@
 package io.quarkus.oidc.runtime;
 
-
 public class TenantConfigBean_db1a9da4c1df4426bbea69cb152051caf53ae9c3_Synthetic_Bean extends io.quarkus.arc.setup.SyntheticBean<io.quarkus.oidc.runtime.TenantConfigBean> {
 
     public TenantConfigBean_db1a9da4c1df4426bbea69cb152051caf53ae9c3_Synthetic_Bean() {

@@ -1,6 +1,5 @@
 package io.quarkus.smallrye.graphql.client.runtime;
 
-
 public class GraphQLClientSupport_9dc2067d60500a1471ed0a7cb6f2b92470a89aa5_Synthetic_Bean extends io.quarkus.arc.setup.SyntheticBean<io.quarkus.smallrye.graphql.client.runtime.GraphQLClientSupport> {
 
     public GraphQLClientSupport_9dc2067d60500a1471ed0a7cb6f2b92470a89aa5_Synthetic_Bean() {

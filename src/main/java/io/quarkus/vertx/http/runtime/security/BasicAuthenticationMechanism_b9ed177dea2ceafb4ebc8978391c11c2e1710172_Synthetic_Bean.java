@@ -1,6 +1,5 @@
 package io.quarkus.vertx.http.runtime.security;
 
-
 public class BasicAuthenticationMechanism_b9ed177dea2ceafb4ebc8978391c11c2e1710172_Synthetic_Bean extends io.quarkus.arc.setup.SyntheticBean<io.quarkus.vertx.http.runtime.security.BasicAuthenticationMechanism> {
 
     public BasicAuthenticationMechanism_b9ed177dea2ceafb4ebc8978391c11c2e1710172_Synthetic_Bean() {
