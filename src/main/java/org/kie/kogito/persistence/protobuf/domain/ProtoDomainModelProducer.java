@@ -1,0 +1,44 @@
+package org.kie.kogito.persistence.protobuf.domain;
+
+import javax.enterprise.context.ApplicationScoped;
+import javax.enterprise.event.Event;
+import javax.enterprise.event.Observes;
+import javax.inject.Inject;
+
+import org.infinispan.protostream.descriptors.Descriptor;
+import org.infinispan.protostream.descriptors.FileDescriptor;
+import org.infinispan.protostream.descriptors.Option;
+import org.kie.kogito.persistence.protobuf.FileDescriptorRegisteredEvent;
+
+/**
+ * Finds the domain model of each registered proto file: the file options kogito_id (the process id)
+ * and kogito_model (the message type of its data).
+ */
+@ApplicationScoped
+public class ProtoDomainModelProducer {
+
+    public static final String KOGITO_ID = "kogito_id";
+    public static final String KOGITO_MODEL = "kogito_model";
+
+    @Inject
+    Event<DomainModelRegisteredEvent> domainModelEvent;
+
+    void onFileDescriptorRegistered(@Observes FileDescriptorRegisteredEvent event) {
+        FileDescriptor file = event.getDescriptor();
+        String processId = option(file, KOGITO_ID);
+        String model = option(file, KOGITO_MODEL);
+        if (processId == null || model == null) {
+            return;
+        }
+        for (Descriptor type : file.getMessageTypes()) {
+            if (type.getName().equals(model)) {
+                domainModelEvent.fire(new DomainModelRegisteredEvent(processId, type));
+            }
+        }
+    }
+
+    public static String option(FileDescriptor file, String name) {
+        Option option = file.getOption(name);
+        return option == null ? null : String.valueOf(option.getValue());
+    }
+}
