@@ -8,6 +8,7 @@ import javax.inject.Inject;
 import org.infinispan.protostream.descriptors.Descriptor;
 import org.infinispan.protostream.descriptors.FileDescriptor;
 import org.infinispan.protostream.descriptors.Option;
+import org.kie.kogito.index.mongodb.storage.ProcessIndexEvent;
 import org.kie.kogito.persistence.protobuf.FileDescriptorRegisteredEvent;
 
 /**
@@ -23,6 +24,9 @@ public class ProtoDomainModelProducer {
     @Inject
     Event<DomainModelRegisteredEvent> domainModelEvent;
 
+    @Inject
+    Event<ProcessIndexEvent> processIndexEvent;
+
     void onFileDescriptorRegistered(@Observes FileDescriptorRegisteredEvent event) {
         FileDescriptor file = event.getDescriptor();
         String processId = option(file, KOGITO_ID);
@@ -32,6 +36,7 @@ public class ProtoDomainModelProducer {
         }
         for (Descriptor type : file.getMessageTypes()) {
             if (type.getName().equals(model)) {
+                processIndexEvent.fire(new ProcessIndexEvent(processId, type.getFullName()));
                 domainModelEvent.fire(new DomainModelRegisteredEvent(processId, type));
             }
         }
