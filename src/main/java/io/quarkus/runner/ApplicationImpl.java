@@ -7,7 +7,8 @@ import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
 
 /**
- * The application: the static init steps run when the class is loaded, the runtime steps on start,
+ * The application: the static init steps run when the class is loaded, the runtime steps on start
+ * (the bean container starts once the runtime synthetic beans are known),
  * each in the order of the values they pass on, all on one StartupContext; stop runs the shutdown
  * tasks.
  */
@@ -20,8 +21,7 @@ public class ApplicationImpl extends Application {
         run(new MongoClientProcessor$setupMetrics1473648737(),
                 new MongoClientProcessor$build872006160(),
                 new SmallRyeReactiveMessagingProcessor$build(),
-                new SyntheticBeansProcessor$initStatic1190120725(),
-                new ArcProcessor$initBeanContainer());
+                new SyntheticBeansProcessor$initStatic1190120725());
     }
 
     public ApplicationImpl() {
@@ -54,6 +54,7 @@ public class ApplicationImpl extends Application {
                 new SmallRyeGraphQLClientProcessor$setup(),
                 new MongoClientProcessor$generateClientBeans_1756432087(),
                 new SyntheticBeansProcessor$initRuntime_975230615(),
+                new ArcProcessor$initBeanContainer(),
                 new RestClientReactiveProcessor$setupAdditionalBeans_1419988275(),
                 new JaxrsClientReactiveProcessor$registerInvocationCallbacks_765181560(),
                 new JaxrsClientReactiveProcessor$setupClientProxies_1043015507(),

@@ -17,6 +17,7 @@ public class SmallRyeContextPropagationProcessor$build implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SmallRyeContextPropagationProcessor.build");
         SmallRyeContextPropagationRecorder recorder = new SmallRyeContextPropagationRecorder();
+        recorder.configureStaticInit(new java.util.ArrayList<>(), new java.util.ArrayList<>());
         ExecutorService executorService = (ExecutorService) context.getValue("proxykey49");
         recorder.configureRuntime(executorService, (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"));
         context.putValue("proxykey60", recorder.initializeManagedExecutor(executorService));

@@ -148,6 +148,13 @@ public class Config {
         if (text == null) {
             return raw.isPrimitive() ? value(type, key, raw == boolean.class ? "false" : "0") : null;
         }
+        if (raw.isEnum()) {
+            for (Object constant : raw.getEnumConstants()) {
+                if (((Enum<?>) constant).name().replace("_", "").equalsIgnoreCase(text.replaceAll("[-_]", ""))) {
+                    return constant;
+                }
+            }
+        }
         return CONFIG.convert(text, MethodType.methodType(raw).wrap().returnType());
     }
 
