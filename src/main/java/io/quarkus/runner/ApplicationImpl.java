@@ -4,7 +4,6 @@ import io.quarkus.deployment.steps.*;
 import io.quarkus.runtime.Application;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
-import io.quarkus.runtime.generated.Config;
 
 /**
  * The application: the static init steps run when the class is loaded, the runtime steps on start
@@ -17,7 +16,6 @@ public class ApplicationImpl extends Application {
     static final StartupContext STARTUP_CONTEXT = new StartupContext();
 
     static {
-        Config.CONFIG.getClass();
         run(new MongoClientProcessor$setupMetrics1473648737(),
                 new MongoClientProcessor$build872006160(),
                 new SmallRyeReactiveMessagingProcessor$build(),

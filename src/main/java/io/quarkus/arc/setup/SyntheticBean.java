@@ -1,14 +1,9 @@
 package io.quarkus.arc.setup;
 
 import java.lang.annotation.Annotation;
-import java.util.Arrays;
-import java.util.HashSet;
-import java.util.Set;
 import java.util.function.Supplier;
 
 import javax.enterprise.context.spi.CreationalContext;
-import javax.enterprise.inject.Any;
-import javax.enterprise.inject.Default;
 import javax.inject.Singleton;
 
 import io.quarkus.arc.runtime.ArcRecorder;
@@ -27,15 +22,8 @@ public abstract class SyntheticBean<T> extends AbstractBean<T> {
     }
 
     protected SyntheticBean(Class<?> type, Supplier<?> supplier, Annotation... qualifiers) {
-        super(type, type, SyntheticBean.class, qualifiers(qualifiers));
+        super(type, type, SyntheticBean.class, Injection.qualifiers(qualifiers, true));
         this.supplier = supplier;
-    }
-
-    private static Set<Annotation> qualifiers(Annotation... qualifiers) {
-        Set<Annotation> set = new HashSet<>(Arrays.asList(qualifiers));
-        set.add(qualifiers.length == 0 ? Default.Literal.INSTANCE : Any.Literal.INSTANCE);
-        set.add(Any.Literal.INSTANCE);
-        return set;
     }
 
     @Override

@@ -52,20 +52,16 @@ public class IndexManager {
     void onSchemaRegisteredEvent(@Observes SchemaRegisteredEvent event) {
         FileDescriptor file = event.getDescriptor();
         String processId = ProtoDomainModelProducer.option(file, ProtoDomainModelProducer.KOGITO_ID);
-        String model = ProtoDomainModelProducer.option(file, ProtoDomainModelProducer.KOGITO_MODEL);
-        if (!schemaAcceptor.accept() || processId == null) {
+        Descriptor model = ProtoDomainModelProducer.model(file);
+        if (!schemaAcceptor.accept() || processId == null || model == null) {
             return;
         }
-        for (Descriptor type : file.getMessageTypes()) {
-            if (type.getName().equals(model)) {
-                List<String> fields = new ArrayList<>();
-                for (FieldDescriptor field : type.getFields()) {
-                    if (field.getJavaType() != JavaType.MESSAGE && !field.isRepeated()) {
-                        fields.add(field.getName());
-                    }
-                }
-                indexEvent.fire(new IndexCreateOrUpdateEvent(DataIndexStorageServiceImpl.domainStorageName(processId), fields));
+        List<String> fields = new ArrayList<>();
+        for (FieldDescriptor field : model.getFields()) {
+            if (field.getJavaType() != JavaType.MESSAGE && !field.isRepeated()) {
+                fields.add(field.getName());
             }
         }
+        indexEvent.fire(new IndexCreateOrUpdateEvent(DataIndexStorageServiceImpl.domainStorageName(processId), fields));
     }
 }

@@ -30,16 +30,19 @@ public class ProtoDomainModelProducer {
     void onFileDescriptorRegistered(@Observes FileDescriptorRegisteredEvent event) {
         FileDescriptor file = event.getDescriptor();
         String processId = option(file, KOGITO_ID);
+        Descriptor model = model(file);
+        if (processId != null && model != null) {
+            processIndexEvent.fire(new ProcessIndexEvent(processId, model.getFullName()));
+            domainModelEvent.fire(new DomainModelRegisteredEvent(processId, model));
+        }
+    }
+
+    /**
+     * The message type that the file's kogito_model option names, or null.
+     */
+    public static Descriptor model(FileDescriptor file) {
         String model = option(file, KOGITO_MODEL);
-        if (processId == null || model == null) {
-            return;
-        }
-        for (Descriptor type : file.getMessageTypes()) {
-            if (type.getName().equals(model)) {
-                processIndexEvent.fire(new ProcessIndexEvent(processId, type.getFullName()));
-                domainModelEvent.fire(new DomainModelRegisteredEvent(processId, type));
-            }
-        }
+        return file.getMessageTypes().stream().filter(type -> type.getName().equals(model)).findFirst().orElse(null);
     }
 
     public static String option(FileDescriptor file, String name) {
