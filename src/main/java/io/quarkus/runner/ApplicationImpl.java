@@ -58,6 +58,7 @@ public class ApplicationImpl extends Application {
                 new JaxrsClientReactiveProcessor$setupClientProxies_1043015507(),
                 new ReactiveRoutesProcessor$addAdditionalRoutes1263278936(),
                 new LifecycleEventsBuildStep$startupEvent(),
+                new ShutdownListenerBuildStep$setupShutdown(),
                 new VertxHttpProcessor$finalizeRouter());
     }
 

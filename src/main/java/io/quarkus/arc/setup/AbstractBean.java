@@ -55,17 +55,44 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         if (scope == Dependent.class) {
             return create(context);
         }
-        InjectableContext active = Arc.container().getActiveContext(scope);
-        if (active != null) {
-            return active.get(this, context);
+        if (Arc.container().getActiveContext(scope) != null && !createdOnFirstUse()) {
+            return instance(context);
+        }
+        T clientProxy = scope == RequestScoped.class ? clientProxy() : null;
+        if (clientProxy != null) {
+            return clientProxy;
         }
         Class<?>[] interfaces = types.stream().filter(t -> t instanceof Class && ((Class<?>) t).isInterface())
                 .toArray(Class<?>[]::new);
-        if (scope != RequestScoped.class || interfaces.length == 0) {
+        if ((scope != RequestScoped.class && !createdOnFirstUse()) || interfaces.length == 0) {
             throw new ContextNotActiveException(scope.getName() + " is not active for " + getIdentifier());
         }
         return (T) Proxy.newProxyInstance(beanClass.getClassLoader(), interfaces,
-                (proxy, method, args) -> Injection.invoke(method, Arc.container().instance(this).get(), args));
+                (proxy, method, args) -> Injection.invoke(method, instance(context), args));
+    }
+
+    private T instance(CreationalContext<T> context) {
+        InjectableContext active = Arc.container().getActiveContext(scope);
+        if (active == null) {
+            throw new ContextNotActiveException(scope.getName() + " is not active for " + getIdentifier());
+        }
+        return active.get(this, context);
+    }
+
+    /**
+     * Whether the bean is handed out through a proxy of its interfaces that makes the instance on
+     * first use, as the real container does for normal-scoped beans that others reach while being made.
+     */
+    protected boolean createdOnFirstUse() {
+        return false;
+    }
+
+    /**
+     * An instance that reaches the active request's own instance on each call, for a request-scoped
+     * bean class that is asked for outside a request; null where the bean's interfaces serve.
+     */
+    protected T clientProxy() {
+        return null;
     }
 
     @Override

@@ -34,6 +34,7 @@ import io.quarkus.runtime.configuration.QuarkusConfigFactory;
 import io.quarkus.runtime.console.ConsoleRuntimeConfig;
 import io.quarkus.runtime.logging.LogBuildTimeConfig;
 import io.quarkus.runtime.logging.LogConfig;
+import io.quarkus.runtime.shutdown.ShutdownConfig;
 import io.quarkus.runtime.util.StringUtil;
 import io.quarkus.smallrye.graphql.client.runtime.GraphQLClientsConfig;
 import io.quarkus.vertx.core.runtime.config.VertxConfiguration;
@@ -61,6 +62,7 @@ public class Config {
     public static final LogConfig LogConfig = root(LogConfig.class);
     public static final MongodbConfig MongodbConfig = root(MongodbConfig.class);
     public static final OidcConfig OidcConfig = root(OidcConfig.class);
+    public static final ShutdownConfig ShutdownConfig = root(ShutdownConfig.class);
     public static final ThreadPoolConfig ThreadPoolConfig = root(ThreadPoolConfig.class);
     public static final TlsConfig TlsConfig = root(TlsConfig.class);
     public static final VertxConfiguration VertxConfiguration = root(VertxConfiguration.class);
@@ -80,10 +82,11 @@ public class Config {
     private static <T> T group(Class<T> type, String prefix) {
         try {
             T group = type.getDeclaredConstructor().newInstance();
-            for (Field field : type.getFields()) {
+            for (Field field : type.getDeclaredFields()) {
                 if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
                     continue;
                 }
+                field.setAccessible(true);
                 ConfigItem item = field.getAnnotation(ConfigItem.class);
                 String name = item == null || item.name().equals(ConfigItem.HYPHENATED_ELEMENT_NAME)
                         ? StringUtil.hyphenate(field.getName())

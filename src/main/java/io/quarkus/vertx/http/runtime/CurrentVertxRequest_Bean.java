@@ -5,4 +5,9 @@ public class CurrentVertxRequest_Bean extends io.quarkus.arc.setup.ClassBean<Cur
     public CurrentVertxRequest_Bean(java.util.function.Supplier... dependencies) {
         super(CurrentVertxRequest.class);
     }
+
+    @Override
+    protected CurrentVertxRequest clientProxy() {
+        return new CurrentVertxRequest_ClientProxy();
+    }
 }
