@@ -13,7 +13,8 @@ import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
 import io.quarkus.runner.ApplicationImpl;
 
 /**
- * Starts the service once per test run as GeneratedMain does (ApplicationImpl), on an in-memory
+ * Starts the service once per test JVM (a JVM per test class; set other settings as system
+ * properties before the first call) as GeneratedMain does (ApplicationImpl), on an in-memory
  * MongoDB and free ports, and sends it GraphQL requests.
  */
 public class DataIndexService {
