@@ -4,6 +4,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -29,6 +30,7 @@ import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.FieldCoordinates;
 import graphql.schema.GraphQLFieldDefinition;
+import graphql.schema.GraphQLNamedType;
 import graphql.schema.GraphQLObjectType;
 import graphql.schema.GraphQLScalarType;
 import graphql.schema.GraphQLSchema;
@@ -89,17 +91,26 @@ public class GraphQLSchemaManager {
     }
 
     /**
-     * Adds a query field (and the types it uses) that answers with the records of a domain.
+     * Adds a query field (and the types it uses) that answers with the records of a domain; they
+     * replace the field and types of the same names that a former registration added.
      */
     public synchronized void addDomainQuery(String processId, GraphQLFieldDefinition field, Set<GraphQLType> types) {
         GraphQLObjectType query = schema.getQueryType().transform(builder -> builder.field(field));
+        Set<GraphQLType> additionalTypes = new HashSet<>(types);
+        schema.getAdditionalTypes().stream().filter(type -> types.stream().noneMatch(t -> name(t).equals(name(type))))
+                .forEach(additionalTypes::add);
         schema = GraphQLSchema.newSchema(schema)
                 .query(query)
-                .additionalTypes(types)
+                .clearAdditionalTypes()
+                .additionalTypes(additionalTypes)
                 .codeRegistry(schema.getCodeRegistry().transform(builder -> builder.dataFetcher(
                         FieldCoordinates.coordinates("Query", field.getName()),
                         query(modelStorage.getDomainModelStorage(processId)))))
                 .build();
+    }
+
+    private static String name(GraphQLType type) {
+        return ((GraphQLNamedType) type).getName();
     }
 
     private DataFetcher<List<Map<String, Object>>> query(MongoStorage storage) {
@@ -202,7 +213,10 @@ public class GraphQLSchemaManager {
             return null;
         }
         List<Bson> sorts = new ArrayList<>();
-        orderBy.forEach((field, order) -> sorts.add("DESC".equals(String.valueOf(order)) ? Sorts.descending(field) : Sorts.ascending(field)));
+        orderBy.forEach((name, order) -> {
+            String field = name.equals(MongoModelServiceImpl.ID) ? MongoModelServiceImpl.MONGO_ID : name;
+            sorts.add("DESC".equals(String.valueOf(order)) ? Sorts.descending(field) : Sorts.ascending(field));
+        });
         return Sorts.orderBy(sorts);
     }
 }

@@ -19,6 +19,7 @@ import javax.enterprise.inject.Instance;
 import javax.inject.Inject;
 
 import org.eclipse.microprofile.config.inject.ConfigProperty;
+import org.jboss.logging.Logger;
 
 import io.quarkus.runtime.ShutdownEvent;
 
@@ -27,6 +28,8 @@ import io.quarkus.runtime.ShutdownEvent;
  */
 @ApplicationScoped
 public class ProtobufMonitorService {
+
+    private static final Logger LOGGER = Logger.getLogger(ProtobufMonitorService.class);
 
     @ConfigProperty(name = "kogito.protobuf.watch", defaultValue = "false")
     boolean monitor;
@@ -62,8 +65,12 @@ public class ProtobufMonitorService {
                 WatchKey key = watcher.take();
                 for (WatchEvent<?> event : key.pollEvents()) {
                     Path file = folder.resolve((Path) event.context());
-                    if (ProtobufService.isProtoFile(file)) {
-                        protobufService.get().registerProtoFile(file);
+                    try {
+                        if (ProtobufService.isProtoFile(file)) {
+                            protobufService.get().registerProtoFile(file);
+                        }
+                    } catch (RuntimeException e) {
+                        LOGGER.errorf(e, "Cannot register proto file %s", file);
                     }
                 }
                 key.reset();

@@ -13,6 +13,7 @@ import org.infinispan.protostream.descriptors.FieldDescriptor;
 import org.infinispan.protostream.descriptors.FileDescriptor;
 import org.infinispan.protostream.descriptors.JavaType;
 import org.kie.kogito.index.DataIndexStorageServiceImpl;
+import org.kie.kogito.index.mongodb.storage.MongoModelServiceImpl;
 import org.kie.kogito.persistence.mongodb.client.MongoClientManager;
 import org.kie.kogito.persistence.protobuf.SchemaRegisteredEvent;
 import org.kie.kogito.persistence.protobuf.domain.ProtoDomainModelProducer;
@@ -22,7 +23,7 @@ import com.mongodb.client.model.Indexes;
 
 /**
  * Creates the MongoDB indexes: those asked for by events, and one per plain field of each
- * registered domain model, in that domain's collection.
+ * registered domain model, in that domain's collection (but its id, which is stored as the indexed _id).
  */
 @ApplicationScoped
 public class IndexManager {
@@ -58,7 +59,7 @@ public class IndexManager {
         }
         List<String> fields = new ArrayList<>();
         for (FieldDescriptor field : model.getFields()) {
-            if (field.getJavaType() != JavaType.MESSAGE && !field.isRepeated()) {
+            if (field.getJavaType() != JavaType.MESSAGE && !field.isRepeated() && !field.getName().equals(MongoModelServiceImpl.ID)) {
                 fields.add(field.getName());
             }
         }
