@@ -32,6 +32,8 @@ import org.eclipse.microprofile.config.inject.ConfigProperty;
 
 import io.quarkus.arc.Arc;
 import io.quarkus.arc.InstanceHandle;
+import io.quarkus.arc.impl.CreationalContextImpl;
+import io.quarkus.arc.impl.InstanceProvider;
 import io.smallrye.config.inject.ConfigProducerUtil;
 
 /**
@@ -56,7 +58,9 @@ final class Injection {
         Annotation[] required = qualifiers.toArray(new Annotation[0]);
         Class<?> raw = raw(type);
         if (raw == Instance.class || raw == Provider.class) {
-            return Arc.container().select(raw(argument(type)), required);
+            // by the whole type, so that Instance<IdentityProvider<?>> finds the parameterized beans
+            return new InstanceProvider<>(type, qualifiers, null, Set.of(), null, -1)
+                    .get(new CreationalContextImpl<>(null));
         }
         if (raw == Event.class) {
             return Arc.container().beanManager().getEvent().select(raw(argument(type)), required);

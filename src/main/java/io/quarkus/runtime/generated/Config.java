@@ -82,7 +82,7 @@ public class Config {
     private static <T> T group(Class<T> type, String prefix) {
         try {
             T group = type.getDeclaredConstructor().newInstance();
-            for (Field field : type.getDeclaredFields()) {
+            for (Field field : fields(type)) {
                 if (Modifier.isStatic(field.getModifiers()) || Modifier.isFinal(field.getModifiers())) {
                     continue;
                 }
@@ -114,6 +114,15 @@ public class Config {
                 for (String property : CONFIG.getPropertyNames()) {
                     if (property.startsWith(key + ".")) {
                         map.put(property.substring(key.length() + 1), value(valueType, property, null));
+                    }
+                }
+            } else if (raw(valueType).isAnnotationPresent(ConfigGroup.class)) {
+                for (String property : CONFIG.getPropertyNames()) {
+                    String rest = property.startsWith(key + ".") ? property.substring(key.length() + 1) : "";
+                    String name = rest.startsWith("\"") ? rest.substring(0, rest.indexOf('"', 1) + 1) : rest.split("\\.")[0];
+                    if (rest.length() > name.length() && !isField(raw(valueType), name)
+                            && isField(raw(valueType), rest.substring(name.length() + 1).split("\\.")[0])) {
+                        map.computeIfAbsent(name.replace("\"", ""), member -> group(raw(valueType), key + "." + name));
                     }
                 }
             }
@@ -159,6 +168,21 @@ public class Config {
             }
         }
         return CONFIG.convert(text, MethodType.methodType(raw).wrap().returnType());
+    }
+
+    private static List<Field> fields(Class<?> type) {
+        List<Field> fields = new ArrayList<>();
+        for (Class<?> declaring = type; declaring != Object.class; declaring = declaring.getSuperclass()) {
+            fields.addAll(List.of(declaring.getDeclaredFields()));
+        }
+        return fields;
+    }
+
+    /**
+     * Whether a configuration name is that of a member of the group.
+     */
+    private static boolean isField(Class<?> type, String name) {
+        return fields(type).stream().anyMatch(field -> StringUtil.hyphenate(field.getName()).equals(name));
     }
 
     private static Class<?> raw(Type type) {
