@@ -1,12 +1,17 @@
 package org.kie.kogito.index.service;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
 import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.util.List;
+
+import com.fasterxml.jackson.databind.ObjectMapper;
 
 import de.bwaldvogel.mongo.MongoServer;
 import de.bwaldvogel.mongo.backend.memory.MemoryBackend;
@@ -15,7 +20,7 @@ import io.quarkus.runner.ApplicationImpl;
 /**
  * Starts the service once per test JVM (a JVM per test class; set other settings as system
  * properties before the first call) as GeneratedMain does (ApplicationImpl), on an in-memory
- * MongoDB and free ports, and sends it GraphQL requests.
+ * MongoDB and free ports, and sends it GraphQL requests; starts the stand-ins of stubs/.
  */
 public class DataIndexService {
 
@@ -35,13 +40,59 @@ public class DataIndexService {
         return port;
     }
 
-    public static HttpResponse<String> graphql(String query) throws IOException, InterruptedException {
+    public static HttpResponse<String> graphql(String query, String... headers) throws IOException, InterruptedException {
         String body = "{\"query\":\"" + query.replace("\\", "\\\\").replace("\"", "\\\"") + "\"}";
-        HttpRequest request = HttpRequest.newBuilder(URI.create("http://localhost:" + start() + "/graphql"))
+        HttpRequest.Builder request = HttpRequest.newBuilder(URI.create("http://localhost:" + start() + "/graphql"))
                 .header("Content-Type", "application/json")
-                .POST(HttpRequest.BodyPublishers.ofString(body))
+                .POST(HttpRequest.BodyPublishers.ofString(body));
+        if (headers.length > 0) {
+            request.headers(headers);
+        }
+        return HttpClient.newHttpClient().send(request.build(), HttpResponse.BodyHandlers.ofString());
+    }
+
+    /**
+     * Runs a stand-in of stubs/ with the given arguments until the JVM ends; returns its output so
+     * far, once it has printed its first line.
+     */
+    public static StringBuffer stub(String file, String... arguments) throws IOException, InterruptedException {
+        ProcessBuilder builder = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "-cp",
+                System.getProperty("java.class.path"), "stubs/" + file).redirectErrorStream(true);
+        builder.command().addAll(List.of(arguments));
+        Process process = builder.start();
+        Runtime.getRuntime().addShutdownHook(new Thread(process::destroy));
+        StringBuffer output = new StringBuffer();
+        new Thread(() -> new BufferedReader(new InputStreamReader(process.getInputStream())).lines()
+                .forEach(line -> output.append(line).append('\n'))).start();
+        await(output, "\n");
+        return output;
+    }
+
+    public static boolean await(StringBuffer output, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && output.indexOf(text) < 0; i++) {
+            Thread.sleep(100);
+        }
+        return output.indexOf(text) >= 0;
+    }
+
+    /**
+     * Starts the OIDC provider stand-in and turns security on; call before the service starts.
+     */
+    public static void secure() throws IOException, InterruptedException {
+        String port = String.valueOf(freePort());
+        stub("OidcServer.java", port);
+        System.setProperty("quarkus.oidc.tenant-enabled", "true");
+        System.setProperty("quarkus.oidc.auth-server-url", "http://localhost:" + port + "/auth/realms/kogito");
+    }
+
+    public static String token(String user) throws IOException, InterruptedException {
+        HttpRequest request = HttpRequest.newBuilder(URI.create(System.getProperty("quarkus.oidc.auth-server-url")
+                + "/protocol/openid-connect/token"))
+                .header("Content-Type", "application/x-www-form-urlencoded")
+                .POST(HttpRequest.BodyPublishers.ofString("grant_type=password&username=" + user))
                 .build();
-        return HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString());
+        String body = HttpClient.newHttpClient().send(request, HttpResponse.BodyHandlers.ofString()).body();
+        return new ObjectMapper().readTree(body).get("access_token").asText();
     }
 
     public static int freePort() throws IOException {
