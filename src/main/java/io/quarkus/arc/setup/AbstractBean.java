@@ -4,6 +4,8 @@ import java.lang.annotation.Annotation;
 import java.lang.reflect.AnnotatedElement;
 import java.lang.reflect.Proxy;
 import java.lang.reflect.Type;
+import java.util.ArrayDeque;
+import java.util.Deque;
 import java.util.Set;
 import java.util.function.Supplier;
 
@@ -28,6 +30,8 @@ import io.quarkus.arc.InjectableContext;
  */
 public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<InjectableBean<T>> {
 
+    private static final ThreadLocal<Deque<Class<? extends Annotation>>> CREATING = ThreadLocal.withInitial(ArrayDeque::new);
+
     private final Class<?> beanClass;
     private final Set<Type> types;
     private final Set<Annotation> qualifiers;
@@ -46,7 +50,25 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
 
     @Override
     public T create(CreationalContext<T> context) {
-        return createInstance(context);
+        CREATING.get().push(scope);
+        try {
+            return createInstance(context);
+        } finally {
+            CREATING.get().pop();
+        }
+    }
+
+    /**
+     * Whether the bean being made on this thread (or the one that a dependent bean being made
+     * belongs to) lives longer than a request: it must reach request-scoped beans through a proxy.
+     */
+    private static boolean creatingLongerLived() {
+        for (Class<? extends Annotation> creating : CREATING.get()) {
+            if (creating != Dependent.class) {
+                return creating != RequestScoped.class;
+            }
+        }
+        return false;
     }
 
     @Override
@@ -55,7 +77,8 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         if (scope == Dependent.class) {
             return create(context);
         }
-        if (Arc.container().getActiveContext(scope) != null && !createdOnFirstUse()) {
+        boolean proxied = createdOnFirstUse() || (scope == RequestScoped.class && creatingLongerLived());
+        if (Arc.container().getActiveContext(scope) != null && !proxied) {
             return instance(context);
         }
         T clientProxy = scope == RequestScoped.class ? clientProxy() : null;
@@ -64,7 +87,7 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         }
         Class<?>[] interfaces = types.stream().filter(t -> t instanceof Class && ((Class<?>) t).isInterface())
                 .toArray(Class<?>[]::new);
-        if ((scope != RequestScoped.class && !createdOnFirstUse()) || interfaces.length == 0) {
+        if ((scope != RequestScoped.class && !proxied) || interfaces.length == 0) {
             throw new ContextNotActiveException(scope.getName() + " is not active for " + getIdentifier());
         }
         return (T) Proxy.newProxyInstance(beanClass.getClassLoader(), interfaces,
