@@ -81,7 +81,7 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
         if (Arc.container().getActiveContext(scope) != null && !proxied) {
             return instance(context);
         }
-        T clientProxy = scope == RequestScoped.class ? clientProxy() : null;
+        T clientProxy = scope == RequestScoped.class ? clientProxy(() -> instance(context)) : null;
         if (clientProxy != null) {
             return clientProxy;
         }
@@ -111,10 +111,11 @@ public abstract class AbstractBean<T> implements InjectableBean<T>, Supplier<Inj
     }
 
     /**
-     * An instance that reaches the active request's own instance on each call, for a request-scoped
-     * bean class that is asked for outside a request; null where the bean's interfaces serve.
+     * An instance that reaches the active request's own instance (given by {@code instance}) on each
+     * call, for a request-scoped bean class that is asked for outside a request or by a longer-lived
+     * bean; null where the bean's interfaces serve.
      */
-    protected T clientProxy() {
+    protected T clientProxy(Supplier<T> instance) {
         return null;
     }
 

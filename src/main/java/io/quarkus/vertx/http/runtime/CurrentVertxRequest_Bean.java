@@ -7,7 +7,7 @@ public class CurrentVertxRequest_Bean extends io.quarkus.arc.setup.ClassBean<Cur
     }
 
     @Override
-    protected CurrentVertxRequest clientProxy() {
-        return new CurrentVertxRequest_ClientProxy();
+    protected CurrentVertxRequest clientProxy(java.util.function.Supplier<CurrentVertxRequest> instance) {
+        return new CurrentVertxRequest_ClientProxy(instance);
     }
 }

@@ -1,40 +1,43 @@
 package io.quarkus.vertx.http.runtime;
 
-import io.quarkus.arc.Arc;
+import java.util.function.Supplier;
+
 import io.vertx.ext.web.RoutingContext;
 
 /**
- * The {@link CurrentVertxRequest} handed to those that ask for it outside a request: each call goes
- * to the instance of the request that is active then.
+ * The {@link CurrentVertxRequest} handed to those that ask for it outside a request or live longer
+ * than one: each call goes to the instance of the request that is active then.
  */
 class CurrentVertxRequest_ClientProxy extends CurrentVertxRequest {
 
-    private static CurrentVertxRequest delegate() {
-        return Arc.container().instance(CurrentVertxRequest.class).get();
+    private final Supplier<CurrentVertxRequest> delegate;
+
+    CurrentVertxRequest_ClientProxy(Supplier<CurrentVertxRequest> delegate) {
+        this.delegate = delegate;
     }
 
     @Override
     public RoutingContext getCurrent() {
-        return delegate().getCurrent();
+        return delegate.get().getCurrent();
     }
 
     @Override
     public CurrentVertxRequest setCurrent(RoutingContext current) {
-        return delegate().setCurrent(current);
+        return delegate.get().setCurrent(current);
     }
 
     @Override
     public CurrentVertxRequest setCurrent(RoutingContext current, Object otherHttpContextObject) {
-        return delegate().setCurrent(current, otherHttpContextObject);
+        return delegate.get().setCurrent(current, otherHttpContextObject);
     }
 
     @Override
     public Object getOtherHttpContextObject() {
-        return delegate().getOtherHttpContextObject();
+        return delegate.get().getOtherHttpContextObject();
     }
 
     @Override
     public void setOtherHttpContextObject(Object otherHttpContextObject) {
-        delegate().setOtherHttpContextObject(otherHttpContextObject);
+        delegate.get().setOtherHttpContextObject(otherHttpContextObject);
     }
 }
