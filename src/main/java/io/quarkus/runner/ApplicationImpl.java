@@ -42,6 +42,7 @@ public class ApplicationImpl extends Application {
                 new ThreadPoolSetup$createExecutor_2117483448(),
                 new VertxCoreProcessor$eventLoopCount1012482323(),
                 new VertxCoreProcessor$ioThreadDetector_1463825589(),
+                new BlockingOperationControlBuildStep$blockingOP(),
                 new VertxCoreProcessor$build_1776260624(),
                 new SmallRyeContextPropagationProcessor$build(),
                 new OidcBuildStep$addDefaultCacheBean1770137752(),

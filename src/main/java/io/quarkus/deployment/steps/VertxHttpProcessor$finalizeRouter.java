@@ -13,6 +13,12 @@ import io.quarkus.runtime.ShutdownContext;
 import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 import io.quarkus.runtime.generated.Config;
+import io.quarkus.smallrye.health.runtime.SmallRyeHealthHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeLivenessHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeReadinessHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeStartupHandler;
+import io.quarkus.smallrye.health.runtime.SmallRyeWellnessHandler;
+import io.quarkus.smallrye.metrics.runtime.SmallRyeMetricsRecorder;
 import io.quarkus.vertx.http.runtime.HttpConfiguration;
 import io.vertx.core.Handler;
 import io.vertx.core.Vertx;
@@ -23,8 +29,9 @@ import io.vertx.ext.web.RoutingContext;
 
 /**
  * Puts the authentication (proxykey47) and permission check (proxykey50) handlers in front of every
- * route, adds the routes of proxykey115-119, lets the beans add theirs (the Router event), and opens
- * the HTTP server on the configured host and port; it is closed on shutdown.
+ * route, adds the routes of proxykey115-119 and the health and metrics routes under /q, lets the
+ * beans add theirs (the Router event), and opens the HTTP server on the configured host and port;
+ * it is closed on shutdown.
  */
 public class VertxHttpProcessor$finalizeRouter implements StartupTask {
 
@@ -38,6 +45,12 @@ public class VertxHttpProcessor$finalizeRouter implements StartupTask {
         router.route().order(Integer.MIN_VALUE + 1).handler((Handler<RoutingContext>) context.getValue("proxykey50"));
         addRoute(router, context.getValue("proxykey117"), context.getValue("proxykey115"));
         addRoute(router, context.getValue("proxykey119"), context.getValue("proxykey118"));
+        router.route("/q/health").blockingHandler(new SmallRyeHealthHandler(), false);
+        router.route("/q/health/live").blockingHandler(new SmallRyeLivenessHandler(), false);
+        router.route("/q/health/ready").blockingHandler(new SmallRyeReadinessHandler(), false);
+        router.route("/q/health/started").blockingHandler(new SmallRyeStartupHandler(), false);
+        router.route("/q/health/well").blockingHandler(new SmallRyeWellnessHandler(), false);
+        router.route("/q/metrics").blockingHandler(new SmallRyeMetricsRecorder().handler("/q/metrics"), false);
         Arc.container().beanManager().getEvent().select(Router.class).fire(router);
 
         Vertx vertx = ((Supplier<Vertx>) context.getValue("proxykey58")).get();

@@ -28,9 +28,11 @@ public class DataIndexService {
 
     private static int port;
 
+    static MongoServer mongo;
+
     public static synchronized int start() throws IOException {
         if (port == 0) {
-            MongoServer mongo = new MongoServer(new MemoryBackend());
+            mongo = new MongoServer(new MemoryBackend());
             InetSocketAddress address = mongo.bind();
             System.setProperty("quarkus.mongodb.connection-string",
                     "mongodb://" + address.getHostString() + ":" + address.getPort());
