@@ -1,10 +1,5 @@
 package org.kie.kogito.index.messaging;
 
-import java.util.Properties;
-
-import org.apache.kafka.clients.producer.KafkaProducer;
-import org.apache.kafka.clients.producer.ProducerRecord;
-import org.apache.kafka.common.serialization.StringSerializer;
 import org.junit.jupiter.api.Test;
 import org.kie.kogito.index.service.DataIndexService;
 
@@ -23,15 +18,9 @@ class ReactiveMessagingEventConsumerTest {
     void indexesTheEventsOfTheTopicAndSkipsTheBadOnes() throws Exception {
         DataIndexService.startKafka();
         DataIndexService.start();
-        Properties settings = new Properties();
-        settings.put("bootstrap.servers", System.getProperty("kafka.bootstrap.servers"));
-        try (KafkaProducer<String, String> producer = new KafkaProducer<>(settings, new StringSerializer(), new StringSerializer())) {
-            for (String message : new String[] { event("pi-1", 1, "2026-12-25T10:00:00.000Z"), "not json",
-                    "{\"specversion\":\"1.0\",\"id\":\"e\",\"data\":{\"processId\":\"travels\"}}",
-                    event("pi-2", 1, "2026-12-25T11:00:00.000Z"), event("pi-1", 2, "2026-12-25T12:00:00.000Z") }) {
-                producer.send(new ProducerRecord<>(ReactiveMessagingEventConsumer.KOGITO_PROCESSINSTANCES_EVENTS, message));
-            }
-        }
+        DataIndexService.send(event("pi-1", 1, "2026-12-25T10:00:00.000Z"), "not json",
+                "{\"specversion\":\"1.0\",\"id\":\"e\",\"data\":{\"processId\":\"travels\"}}",
+                event("pi-2", 1, "2026-12-25T11:00:00.000Z"), event("pi-1", 2, "2026-12-25T12:00:00.000Z"));
         String expected = "{\"data\":{\"ProcessInstances\":[{\"id\":\"pi-2\",\"processName\":\"Travels\",\"state\":1,\"lastUpdate\":\"2026-12-25T11:00:00Z\","
                 + "\"endpoint\":\"http://localhost:8290/travels\"},"
                 + "{\"id\":\"pi-1\",\"processName\":\"Travels\",\"state\":2,"

@@ -10,8 +10,14 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
+import java.util.Properties;
 import java.util.concurrent.Callable;
 import java.util.function.Predicate;
+
+import org.apache.kafka.clients.producer.KafkaProducer;
+import org.apache.kafka.clients.producer.ProducerRecord;
+import org.apache.kafka.common.serialization.StringSerializer;
+import org.kie.kogito.index.messaging.ReactiveMessagingEventConsumer;
 
 import com.fasterxml.jackson.databind.ObjectMapper;
 
@@ -106,6 +112,19 @@ public class DataIndexService {
         String kafkaPort = String.valueOf(freePort());
         await(stub("KafkaBroker.java", kafkaPort), "listening");
         System.setProperty("kafka.bootstrap.servers", "localhost:" + kafkaPort);
+    }
+
+    /**
+     * Sends the messages to the process instance events topic of the Kafka stand-in.
+     */
+    public static void send(String... messages) {
+        Properties settings = new Properties();
+        settings.put("bootstrap.servers", System.getProperty("kafka.bootstrap.servers"));
+        try (KafkaProducer<String, String> producer = new KafkaProducer<>(settings, new StringSerializer(), new StringSerializer())) {
+            for (String message : messages) {
+                producer.send(new ProducerRecord<>(ReactiveMessagingEventConsumer.KOGITO_PROCESSINSTANCES_EVENTS, message));
+            }
+        }
     }
 
     /**

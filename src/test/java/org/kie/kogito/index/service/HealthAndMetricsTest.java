@@ -4,13 +4,10 @@ import java.net.URI;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
-import java.util.Properties;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.IntStream;
 
-import org.apache.kafka.clients.producer.KafkaProducer;
-import org.apache.kafka.clients.producer.ProducerRecord;
-import org.apache.kafka.common.serialization.StringSerializer;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.MethodOrderer;
 import org.junit.jupiter.api.Order;
@@ -47,13 +44,8 @@ class HealthAndMetricsTest {
     @Order(1)
     void countsTheMessagesOfTheChannelAndTheMongoConnections() throws Exception {
         double before = messages(get("/q/metrics").body());
-        Properties settings = new Properties();
-        settings.put("bootstrap.servers", System.getProperty("kafka.bootstrap.servers"));
-        try (KafkaProducer<String, String> producer = new KafkaProducer<>(settings, new StringSerializer(), new StringSerializer())) {
-            for (int i = 0; i < 3; i++) {
-                producer.send(new ProducerRecord<>("kogito-processinstances-events", "{\"data\":{\"id\":\"h" + i + "\",\"processId\":\"p\",\"state\":1}}"));
-            }
-        }
+        DataIndexService.send(IntStream.range(0, 3).mapToObj(i -> "{\"data\":{\"id\":\"h" + i + "\",\"processId\":\"p\",\"state\":1}}")
+                .toArray(String[]::new));
         String metrics = DataIndexService.await(() -> get("/q/metrics").body(), body -> messages(body) == before + 3);
         assertEquals(before + 3, messages(metrics), metrics);
         assertTrue(metrics.contains("vendor_mongodb_connection_pool_size{"), metrics);
