@@ -23,16 +23,16 @@ public class MongoClientProcessor$build872006160 implements StartupTask {
 
     public void deploy_0(StartupContext context, Object[] tempArray) {
         MongoClientRecorder recorder;
-        List clusterListeners;
+        List bsonDiscriminators;
         List connectionPoolListeners;
         recorder = new MongoClientRecorder();
         tempArray[0] = recorder;
-        clusterListeners = new ArrayList<>();
-        tempArray[2] = clusterListeners;
-        clusterListeners = (List) tempArray[2];
-        tempArray[3] = clusterListeners;
-        // The initial capacity of 1 matches the single pool listener added below. The cluster
-        // listener list stays empty.
+        bsonDiscriminators = new ArrayList<>();
+        tempArray[2] = bsonDiscriminators;
+        bsonDiscriminators = (List) tempArray[2];
+        tempArray[3] = bsonDiscriminators;
+        // The initial capacity of 1 matches the single pool listener added below. The BSON
+        // discriminator list stays empty.
         connectionPoolListeners = new ArrayList<>(1);
         tempArray[4] = connectionPoolListeners;
         connectionPoolListeners = (List) tempArray[4];
@@ -42,10 +42,10 @@ public class MongoClientProcessor$build872006160 implements StartupTask {
         ((Collection) connectionPoolListeners).add(poolListener);
         tempArray[5] = connectionPoolListeners;
         recorder = (MongoClientRecorder) tempArray[0];
-        clusterListeners = (List) tempArray[3];
+        bsonDiscriminators = (List) tempArray[3];
         connectionPoolListeners = (List) tempArray[5];
         // The list objects passed here are the same instances filled above.
-        Object clientSupport = recorder.mongoClientSupportSupplier(clusterListeners, connectionPoolListeners, false);
+        Object clientSupport = recorder.mongoClientSupportSupplier(bsonDiscriminators, connectionPoolListeners, false);
         context.putValue("proxykey74", clientSupport);
     }
 }
