@@ -31,15 +31,15 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         addBeans5(beans);
         List observers = new ArrayList<>();
         addObservers1(beans, observers);
-        List interceptors = new ArrayList<>();
-        Map interceptorResolver = new HashMap<>();
+        List contexts = new ArrayList<>();
+        Map transitiveInterceptorBindings = new HashMap<>();
         Collection beansView = beans.values();
         List removedBeans = new ArrayList<>();
         addRemovedBeans1(removedBeans);
         addRemovedBeans2(removedBeans);
         addRemovedBeans3(removedBeans);
-        Map beanDeploymentModules = new HashMap<>();
-        return new Components(beansView, observers, interceptors, interceptorResolver, removedBeans, beanDeploymentModules);
+        Map qualifierNonbindingMembers = new HashMap<>();
+        return new Components(beansView, observers, contexts, transitiveInterceptorBindings, removedBeans, qualifierNonbindingMembers);
     }
 
     private void addBeans1(Map beans) {
