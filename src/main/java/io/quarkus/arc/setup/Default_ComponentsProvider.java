@@ -181,9 +181,9 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("ad4deb107bee08c9e03b4590711c2fb08198ddc3",
                 new io.quarkus.oidc.runtime.DefaultTenantConfigResolver_Bean((java.util.function.Supplier) boolean_1,
                         (java.util.function.Supplier) tenantConfigBean_1));
-        Object modelStorage_1 = beans.get("b5ac87598552f7cedf65ecd737772540d1e60162");
+        Object storageManager_1 = beans.get("b5ac87598552f7cedf65ecd737772540d1e60162");
         beans.put("7b13444b79509a086ec2d51b9bcd2ef686a1f0cd",
-                new org.kie.kogito.index.DataIndexStorageServiceImpl_Bean((java.util.function.Supplier) modelStorage_1));
+                new org.kie.kogito.index.DataIndexStorageServiceImpl_Bean((java.util.function.Supplier) storageManager_1));
         Object asyncHealthCheckFactory_4 = beans.get("3112ce9aca99565388835244469cf975bcc00e23");
         beans.put("31402479e5b1e2a03ee6e4db13c67666fbd7e11b",
                 new io.smallrye.health.registry.StartupHealthRegistry_Bean((java.util.function.Supplier) asyncHealthCheckFactory_4));
@@ -207,13 +207,13 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object securityIdentity_2 = beans.get("3fe7767cea7608ae785d5ac61e84fcc0f58d1622");
         beans.put("a195b60e2fc6bdfb7e7f96cdb27425644f9ec216",
                 new io.quarkus.oidc.runtime.OidcJsonWebTokenProducer_Bean((java.util.function.Supplier) securityIdentity_2));
-        Object modelStorage_2 = beans.get("7b13444b79509a086ec2d51b9bcd2ef686a1f0cd");
+        Object indexStorage_2 = beans.get("7b13444b79509a086ec2d51b9bcd2ef686a1f0cd");
         Object kogitoRuntimeClient_1 = beans.get("9a2c94fb8bde56442efdf9a6b05c59555e9e0d48");
-        Object dateTimeScalar_2 = beans.get("f9c03946dd1b1f499623bb885d5e905fb2bc1141");
+        Object dateTimeScalar_1 = beans.get("f9c03946dd1b1f499623bb885d5e905fb2bc1141");
         beans.put("5e0255adac1af7b22b24c9ac2c703e4e25be7b73",
-                new org.kie.kogito.index.graphql.GraphQLSchemaManager_Bean((java.util.function.Supplier) modelStorage_2,
+                new org.kie.kogito.index.graphql.GraphQLSchemaManager_Bean((java.util.function.Supplier) indexStorage_2,
                         (java.util.function.Supplier) kogitoRuntimeClient_1,
-                        (java.util.function.Supplier) dateTimeScalar_2));
+                        (java.util.function.Supplier) dateTimeScalar_1));
         Object securityIdentity_3 = beans.get("3fe7767cea7608ae785d5ac61e84fcc0f58d1622");
         Object tenantConfigBean_2 = beans.get("db1a9da4c1df4426bbea69cb152051caf53ae9c3");
         beans.put("e45c8e303edf247e1d082c9a6a35217c9610c7b7",
@@ -240,7 +240,7 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         beans.put("15d676983412a5c749cf298855b690054220034d",
                 new io.smallrye.reactive.messaging.wiring.Wiring_Bean((java.util.function.Supplier) integer_1,
                         (java.util.function.Supplier) integer_2,
-                        (java.util.function.Supplier) mediatorManager_1));
+                        mediatorManager_1));
         Object healthCenter_1 = beans.get("bcd8482aff758267c396b260ac0902d8b2f5b81c");
         Object factory_1 = beans.get("771dd850e3b041adfff74dbb60e0493a0cf8ffc1");
         Object internalChannelRegistry_1 = beans.get("080bb5baab42603955814a9135712b6176d3f167");
@@ -257,11 +257,11 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object boolean_4 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
         Object optionalConfigValue_1 = beans.get("063b45127b11d19c135288bd03ecc4e0b1d9694b");
         // The protobuf service is registered below, so it is looked up lazily
-        io.quarkus.arc.impl.MapValueSupplier protobufService = new io.quarkus.arc.impl.MapValueSupplier(beans, "f227d9e84f003025c367f105860f3514b52092bc");
+        io.quarkus.arc.impl.MapValueSupplier protobufService_1 = new io.quarkus.arc.impl.MapValueSupplier(beans, "f227d9e84f003025c367f105860f3514b52092bc");
         beans.put("199e1ef672227e3191325cca858144fc2a0575c0",
                 new org.kie.kogito.persistence.protobuf.ProtobufMonitorService_Bean((java.util.function.Supplier) boolean_4,
                         (java.util.function.Supplier) optionalConfigValue_1,
-                        (java.util.function.Supplier) protobufService));
+                        protobufService_1));
         Object types_1 = beans.get("650b7bec7f6eaf1a6ee50894a1ecbfed1a8ef6b5");
         Object monitor_1 = beans.get("199e1ef672227e3191325cca858144fc2a0575c0");
         beans.put("f227d9e84f003025c367f105860f3514b52092bc",
@@ -307,17 +307,17 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         Object healthCenter_3 = beans.get("bcd8482aff758267c396b260ac0902d8b2f5b81c");
         beans.put("39aa2d28a3930e1c4c027cb5253814afff979fad",
                 new io.smallrye.reactive.messaging.health.SmallRyeReactiveMessagingLivenessCheck_Bean((java.util.function.Supplier) healthCenter_3));
-        Object graphQL_2 = beans.get("3135cbf851c23e78e59fdf69758df6b899bc6de6");
+        Object graphQL_1 = beans.get("3135cbf851c23e78e59fdf69758df6b899bc6de6");
         beans.put("b944702ac4d7e0ee133bf034a9cc5050df743eaf",
-                new org.kie.kogito.index.vertx.ReactiveGraphqlRouterProducer_Bean((java.util.function.Supplier) graphQL_2));
+                new org.kie.kogito.index.vertx.ReactiveGraphqlRouterProducer_Bean((java.util.function.Supplier) graphQL_1));
         beans.put("478d83675d572709d1f276940b73e04e016fcf8a",
                 new io.quarkus.rest.client.reactive.runtime.HeaderCapturingServerFilter_Bean());
         Object boolean_6 = beans.get("fbe1e520aaf8b76bc731fd91d5a8ec1122f535f2");
         beans.put("41ca58909f05f7cb762f9991ab1eecf13e1ad06b",
                 new io.smallrye.reactive.messaging.metrics.MetricDecorator_Bean((java.util.function.Supplier) boolean_6));
-        Object modelStorage_3 = beans.get("7b13444b79509a086ec2d51b9bcd2ef686a1f0cd");
+        Object indexStorage_3 = beans.get("7b13444b79509a086ec2d51b9bcd2ef686a1f0cd");
         beans.put("4360e2943c1f9fe4a87589cb1e11037da0893f11",
-                new org.kie.kogito.index.mongodb.storage.ProcessIndexObserver_Bean((java.util.function.Supplier) modelStorage_3));
+                new org.kie.kogito.index.mongodb.storage.ProcessIndexObserver_Bean((java.util.function.Supplier) indexStorage_3));
     }
 
     private void addBeans4(Map beans) {
@@ -491,16 +491,16 @@ public class Default_ComponentsProvider implements ComponentsProvider {
     private void addObservers1(Map beans, List observers) {
         Object indexManager_1 = beans.get("e18fb86e7c2f87fb650fb770328613f1edd7a0cc");
         observers.add(new org.kie.kogito.persistence.mongodb.index.IndexManager_Observer_onIndexCreateOrUpdateEvent_a8c92cc8d3dfd602d7936c148d0f7268fd360432((java.util.function.Supplier) indexManager_1));
-        Object sRMessagingLifecycle_1 = beans.get("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9");
+        Object messagingLifecycle_1 = beans.get("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9");
         Object messagingContext_1 = beans.get("8bbe03ca57bc7af3ce91f979428808f6af4c339e");
         Object registry_1 = beans.get("fe0001539eb129185d635db01a0b8cbb568da961");
-        observers.add(new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_5b2d278b48165617a1087d67401daa99491b56ad((java.util.function.Supplier) sRMessagingLifecycle_1,
+        observers.add(new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingLifecycle_Observer_onStaticInit_5b2d278b48165617a1087d67401daa99491b56ad((java.util.function.Supplier) messagingLifecycle_1,
                 (java.util.function.Supplier) messagingContext_1,
                 (java.util.function.Supplier) registry_1));
         Object executionHolder_3 = beans.get("40d44274565feb5cea0ada14d7f39af6f9b2ce69");
         observers.add(new io.smallrye.reactive.messaging.connectors.ExecutionHolder_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((java.util.function.Supplier) executionHolder_3));
-        Object workerPoolRegistry_1 = beans.get("fe0001539eb129185d635db01a0b8cbb568da961");
-        observers.add(new io.quarkus.smallrye.reactivemessaging.runtime.QuarkusWorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((java.util.function.Supplier) workerPoolRegistry_1));
+        Object quarkusWorkerPoolRegistry_1 = beans.get("fe0001539eb129185d635db01a0b8cbb568da961");
+        observers.add(new io.quarkus.smallrye.reactivemessaging.runtime.QuarkusWorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((java.util.function.Supplier) quarkusWorkerPoolRegistry_1));
         Object connector_1 = beans.get("74497f51b2a30be0f52beb67aa06298d11892e43");
         observers.add(new io.smallrye.reactive.messaging.kafka.KafkaConnector_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((java.util.function.Supplier) connector_1));
         Object processIndexObserver_1 = beans.get("4360e2943c1f9fe4a87589cb1e11037da0893f11");
@@ -517,14 +517,14 @@ public class Default_ComponentsProvider implements ComponentsProvider {
         observers.add(new org.kie.kogito.persistence.protobuf.domain.ProtoDomainModelProducer_Observer_onFileDescriptorRegistered_708d80302ae57f82e392806859e985ffddd992b3((java.util.function.Supplier) domainModelProducer_1));
         Object consumer_1 = beans.get("19e4f3188b962f75353638d5683c2f0e5b3a710a");
         observers.add(new org.kie.kogito.index.messaging.DomainEventConsumer_Observer_onDomainEvent_872f241ecae0027781dffcb3288b656adc80c390((java.util.function.Supplier) consumer_1));
-        Object workerPoolRegistry_2 = beans.get("553819a81c2730b27bddeb9aa61c841e75cdccd1");
-        observers.add(new io.smallrye.reactive.messaging.connectors.WorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((java.util.function.Supplier) workerPoolRegistry_2));
-        Object protobufService_1 = beans.get("f227d9e84f003025c367f105860f3514b52092bc");
-        observers.add(new org.kie.kogito.persistence.protobuf.ProtobufService_Observer_onStart_fd71b5e0b207b7d1ef838b94eaeff75e52b8f463((java.util.function.Supplier) protobufService_1));
+        Object workerPoolRegistry_1 = beans.get("553819a81c2730b27bddeb9aa61c841e75cdccd1");
+        observers.add(new io.smallrye.reactive.messaging.connectors.WorkerPoolRegistry_Observer_terminate_01ca61423b802db2b2ec45ffe53148a5efa33e27((java.util.function.Supplier) workerPoolRegistry_1));
+        Object protobufService_2 = beans.get("f227d9e84f003025c367f105860f3514b52092bc");
+        observers.add(new org.kie.kogito.persistence.protobuf.ProtobufService_Observer_onStart_fd71b5e0b207b7d1ef838b94eaeff75e52b8f463((java.util.function.Supplier) protobufService_2));
         Object mapper_1 = beans.get("a701f2e1ff0cd5f70110d7c06629da009dabfb49");
         observers.add(new org.kie.kogito.index.graphql.GraphQLProtoSchemaMapper_Observer_onDomainModelRegisteredEvent_d507a8d7fb4d81650cbb28752dd419d54daff5de((java.util.function.Supplier) mapper_1));
-        Object sRMessagingLifecycle_2 = beans.get("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9");
-        observers.add(new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e8937813d9e8faff65c3c07f88fa96615b70e70((java.util.function.Supplier) sRMessagingLifecycle_2));
+        Object messagingLifecycle_2 = beans.get("dcdb6ed10ad1f8a1ac8aaa961afaf54418d08cc9");
+        observers.add(new io.quarkus.smallrye.reactivemessaging.runtime.SmallRyeReactiveMessagingLifecycle_Observer_onApplicationStart_4e8937813d9e8faff65c3c07f88fa96615b70e70((java.util.function.Supplier) messagingLifecycle_2));
     }
 
     private void addRemovedBeans1(List removedBeans) {
