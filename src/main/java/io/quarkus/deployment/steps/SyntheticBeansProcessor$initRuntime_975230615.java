@@ -18,30 +18,30 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
 	public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("SyntheticBeansProcessor.initRuntime");
 		
-		Object[] os = new Object[4];
-		deploy_0(context, os);
+		Object[] tempArray = new Object[4];
+		deploy_0(context, tempArray);
     }
 	
-    public void deploy_0(StartupContext context, Object[] os) {
-       os[0] = new ArcRecorder();
+    public void deploy_0(StartupContext context, Object[] tempArray) {
+       tempArray[0] = new ArcRecorder();
        // proxykey66, 67 and 79 must hold RuntimeValue objects. A value of any other type throws
        // ClassCastException at these casts.
        RuntimeValue<Object> proxykey66 = (RuntimeValue<Object>) context.getValue("proxykey66");
-       Object proxykey109 = ((ArcRecorder) os[0]).createSupplier(proxykey66);
+       Object proxykey109 = ((ArcRecorder) tempArray[0]).createSupplier(proxykey66);
        context.putValue("proxykey109", proxykey109);
-       Object proxykey110 = ((ArcRecorder) os[0]).createSupplier((RuntimeValue<Object>) context.getValue("proxykey67"));
+       Object proxykey110 = ((ArcRecorder) tempArray[0]).createSupplier((RuntimeValue<Object>) context.getValue("proxykey67"));
        context.putValue("proxykey110", proxykey110);
-       Object proxykey111 = ((ArcRecorder) os[0]).createSupplier((RuntimeValue<Object>) context.getValue("proxykey79"));
+       Object proxykey111 = ((ArcRecorder) tempArray[0]).createSupplier((RuntimeValue<Object>) context.getValue("proxykey79"));
        context.putValue("proxykey111", proxykey111);
 
-       os[2] = new HashMap<>();
+       tempArray[2] = new HashMap<>();
 
        Map map;
 
-       map = (Map) os[2];
-       // os[2] and os[3] are the same map, so every entry put below reaches
+       map = (Map) tempArray[2];
+       // tempArray[2] and tempArray[3] are the same map, so every entry put below reaches
        // initRuntimeSupplierBeans.
-       os[3] = map;
+       tempArray[3] = map;
 
        // bean identifiers mapped to the runtime values that back them
        map.put("io_netty_channel_EventLoopGroup_6dfeb892fe74673f0da1d912091f4301b010770d", context.getValue("proxykey62"));
@@ -58,7 +58,7 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
        map.put("com_mongodb_client_MongoClient_3cb728d15a0a04006cc75d03f784feb2bba9a5fb", context.getValue("proxykey92"));
        map.put("io_quarkus_oidc_runtime_DefaultTokenIntrospectionUserInfoCache_97d170e1550eee4afc0af065b78cda302a97674c", context.getValue("proxykey69"));
 
-       ((ArcRecorder) os[0]).initRuntimeSupplierBeans((Map) os[3]);
+       ((ArcRecorder) tempArray[0]).initRuntimeSupplierBeans((Map) tempArray[3]);
 	}
 	
 }

@@ -21,15 +21,15 @@ public class ThreadPoolSetup$createExecutor_2117483448 implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("ThreadPoolSetup.createExecutor");
 		
-		Object[] os = new Object[3];
-		deploy_0(context, os);
+		Object[] tempArray = new Object[3];
+		deploy_0(context, tempArray);
     }
 	
-    public void deploy_0(StartupContext context, Object[] os) {
-       os[2] = Config.ThreadPoolConfig;
+    public void deploy_0(StartupContext context, Object[] tempArray) {
+       tempArray[2] = Config.ThreadPoolConfig;
 
-       ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig) os[2];
-       os[0] = new ExecutorRecorder(threadPoolConfig);
+       ThreadPoolConfig threadPoolConfig = (ThreadPoolConfig) tempArray[2];
+       tempArray[0] = new ExecutorRecorder(threadPoolConfig);
 
        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
        // valueOf is case-sensitive and throws IllegalArgumentException for any name that is not a
@@ -38,6 +38,6 @@ public class ThreadPoolSetup$createExecutor_2117483448 implements StartupTask {
        ThreadFactory threadFactory = (ThreadFactory) context.getValue("proxykey41");
        ContextHandler contextHandler = (ContextHandler) context.getValue("proxykey32");
 
-       context.putValue("proxykey49", ((ExecutorRecorder) os[0]).setupRunTime(shutdownContext, launchMode, threadFactory, contextHandler));
+       context.putValue("proxykey49", ((ExecutorRecorder) tempArray[0]).setupRunTime(shutdownContext, launchMode, threadFactory, contextHandler));
    }
 }

@@ -24,29 +24,29 @@ public class VertxCoreProcessor$build_1776260624
   @Override
   public void deploy(StartupContext context) { context.setCurrentBuildStepName("VertxCoreProcessor.build");
 		
-		Object[] os = new Object[5];
-    deploy_0(context, os); }
+		Object[] tempArray = new Object[5];
+    deploy_0(context, tempArray); }
 
-  public void deploy_0(StartupContext context, Object[] os) {
-    os[0] = new VertxCoreRecorder();
+  public void deploy_0(StartupContext context, Object[] tempArray) {
+    tempArray[0] = new VertxCoreRecorder();
     
-    os[2] = Config.VertxConfiguration;
+    tempArray[2] = Config.VertxConfiguration;
     
     List list;
-    os[3] = new ArrayList();
-    // os[3] and os[4] are the same list. Nothing is added to it, so configureVertx receives an
+    tempArray[3] = new ArrayList();
+    // tempArray[3] and tempArray[4] are the same list. Nothing is added to it, so configureVertx receives an
     // empty consumer list.
-    os[4] = list = (List) os[3];
+    tempArray[4] = list = (List) tempArray[3];
     
-    VertxConfiguration vertxConfiguration = (VertxConfiguration) os[2];
+    VertxConfiguration vertxConfiguration = (VertxConfiguration) tempArray[2];
     LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
     ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
     ExecutorService executorService = (ExecutorService) context.getValue("proxykey49");
-    context.putValue("proxykey58", ((VertxCoreRecorder) os[0]).configureVertx(vertxConfiguration, launchMode, shutdownContext, (List<java.util.function.Consumer<io.vertx.core.VertxOptions>>) list, executorService));
+    context.putValue("proxykey58", ((VertxCoreRecorder) tempArray[0]).configureVertx(vertxConfiguration, launchMode, shutdownContext, (List<java.util.function.Consumer<io.vertx.core.VertxOptions>>) list, executorService));
     // SyntheticBeansProcessor.initRuntime reads proxykey58, 61 and 62 back as the Vertx bean and
     // the two EventLoopGroup beans.
-    context.putValue("proxykey61", ((VertxCoreRecorder) os[0]).mainSupplier());
-    context.putValue("proxykey62", ((VertxCoreRecorder) os[0]).bossSupplier());
+    context.putValue("proxykey61", ((VertxCoreRecorder) tempArray[0]).mainSupplier());
+    context.putValue("proxykey62", ((VertxCoreRecorder) tempArray[0]).bossSupplier());
   }
   
 }

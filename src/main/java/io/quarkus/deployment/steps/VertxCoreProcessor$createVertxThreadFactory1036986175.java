@@ -14,16 +14,16 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175
   @Override
   public void deploy(StartupContext context) { context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
 		
-		Object[] os = new Object[2];
-    deploy_0(context, os); }
+		Object[] tempArray = new Object[2];
+    deploy_0(context, tempArray); }
 
-  public void deploy_0(StartupContext context, Object[] os) {
-    os[0] = new VertxCoreRecorder();
+  public void deploy_0(StartupContext context, Object[] tempArray) {
+    tempArray[0] = new VertxCoreRecorder();
     
     LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
     // Stored as proxykey41 for ThreadPoolSetup.createExecutor to pass to setupRunTime, so this
     // step must run before that one.
-    context.putValue("proxykey41", ((VertxCoreRecorder) os[0]).createThreadFactory(launchMode));
+    context.putValue("proxykey41", ((VertxCoreRecorder) tempArray[0]).createThreadFactory(launchMode));
   }
   
 }

@@ -15,18 +15,18 @@ public class VertxCoreProcessor$eventLoopCount1012482323
   @Override
   public void deploy(StartupContext context) { context.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
 		
-		Object[] os = new Object[3];
-    deploy_0(context, os); }
+		Object[] tempArray = new Object[3];
+    deploy_0(context, tempArray); }
 
-  public void deploy_0(StartupContext context, Object[] os) {
-    os[0] = new VertxCoreRecorder();
+  public void deploy_0(StartupContext context, Object[] tempArray) {
+    tempArray[0] = new VertxCoreRecorder();
     
     
-    os[2] = Config.VertxConfiguration;
+    tempArray[2] = Config.VertxConfiguration;
     
     // The event-loop thread count depends only on Config.VertxConfiguration as read when this step
     // runs. The result is stored under proxykey30.
-    context.putValue("proxykey30", ((VertxCoreRecorder) os[0]).calculateEventLoopThreads((VertxConfiguration) os[2]));
+    context.putValue("proxykey30", ((VertxCoreRecorder) tempArray[0]).calculateEventLoopThreads((VertxConfiguration) tempArray[2]));
   }
   
 }

@@ -12,14 +12,14 @@ public class VertxCoreProcessor$ioThreadDetector_1463825589
   @Override
   public void deploy(StartupContext context) { context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
 
-		Object[] os = new Object[2];
-    deploy_0(context, os); }
+		Object[] tempArray = new Object[2];
+    deploy_0(context, tempArray); }
 
-  public void deploy_0(StartupContext context, Object[] os) {
-    os[0] = new VertxCoreRecorder();
+  public void deploy_0(StartupContext context, Object[] tempArray) {
+    tempArray[0] = new VertxCoreRecorder();
     // The detector needs no configuration and no earlier context values. It is stored under
     // proxykey34.
-    context.putValue("proxykey34", ((VertxCoreRecorder) os[0]).detector());
+    context.putValue("proxykey34", ((VertxCoreRecorder) tempArray[0]).detector());
   }
   
 }
