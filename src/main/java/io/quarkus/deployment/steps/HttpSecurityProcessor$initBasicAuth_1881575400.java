@@ -41,10 +41,10 @@ public class HttpSecurityProcessor$initBasicAuth_1881575400 implements StartupTa
         recorderBuildTimeConfig = (HttpBuildTimeConfig) tempArray[4];
         recorder = new HttpSecurityRecorder(runtimeValue, recorderBuildTimeConfig);
         tempArray[0] = recorder;
-        recorderBuildTimeConfig = Config.HttpBuildTimeConfig;
-        tempArray[2] = recorderBuildTimeConfig;
+        buildTimeConfig = Config.HttpBuildTimeConfig;
+        tempArray[2] = buildTimeConfig;
         buildTimeConfig = (HttpBuildTimeConfig) tempArray[2];
-        Object basicAuth = ((HttpSecurityRecorder) tempArray[0]).setupBasicAuth(buildTimeConfig);
+        Object basicAuth = recorder.setupBasicAuth(buildTimeConfig);
         context.putValue("proxykey39", basicAuth);
     }
 }

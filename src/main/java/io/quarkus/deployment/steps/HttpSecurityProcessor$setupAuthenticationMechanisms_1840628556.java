@@ -12,7 +12,6 @@ import io.quarkus.vertx.http.runtime.security.PermitSecurityPolicy;
 import io.quarkus.vertx.http.runtime.security.SupplierImpl;
 
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Publishes three values for later tasks: the authentication handler ("proxykey47"), the
@@ -111,7 +110,7 @@ public class HttpSecurityProcessor$setupAuthenticationMechanisms_1840628556 impl
         buildTimeConfig = (HttpBuildTimeConfig) tempArray[2];
         policies = (HashMap) tempArray[16];
         // The map passed here is the same instance filled above, not a copy.
-        Object permissions = recorder.initPermissions(buildTimeConfig, (Map) policies);
+        Object permissions = recorder.initPermissions(buildTimeConfig, policies);
         context.putValue("proxykey52", permissions);
     }
 }

@@ -32,7 +32,6 @@ public class JaxrsClientReactiveProcessor$registerInvocationCallbacks_765181560 
         genericTypeMapping = (GenericTypeMapping) tempArray[2];
         tempArray[3] = genericTypeMapping;
         genericTypeMapping = (GenericTypeMapping) tempArray[3];
-        JaxrsClientReactiveRecorder storedRecorder = (JaxrsClientReactiveRecorder) tempArray[0];
-        storedRecorder.setGenericTypeMapping(genericTypeMapping);
+        recorder.setGenericTypeMapping(genericTypeMapping);
     }
 }

@@ -5,7 +5,6 @@ import io.quarkus.runtime.StartupContext;
 import io.quarkus.runtime.StartupTask;
 
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.List;
 
 /**
@@ -39,7 +38,7 @@ public class MongoClientProcessor$build872006160 implements StartupTask {
         // Whatever is stored under "proxykey19" is added as is. ArrayList accepts null, so nothing
         // here rejects an absent listener.
         Object poolListener = context.getValue("proxykey19");
-        ((Collection) connectionPoolListeners).add(poolListener);
+        connectionPoolListeners.add(poolListener);
         tempArray[5] = connectionPoolListeners;
         recorder = (MongoClientRecorder) tempArray[0];
         bsonDiscriminators = (List) tempArray[3];

@@ -27,7 +27,7 @@ public class MongoClientProcessor$generateClientBeans_1756432087 implements Star
         mongodbConfig = Config.MongodbConfig;
         tempArray[2] = mongodbConfig;
         mongodbConfig = (MongodbConfig) tempArray[2];
-        Object clientSupplier = ((MongoClientRecorder) tempArray[0]).mongoClientSupplier("<default>", mongodbConfig);
+        Object clientSupplier = recorder.mongoClientSupplier("<default>", mongodbConfig);
         context.putValue("proxykey92", clientSupplier);
     }
 }

@@ -21,8 +21,7 @@ public class MongoClientProcessor$setupMetrics1473648737 implements StartupTask 
         MongoClientRecorder recorder;
         recorder = new MongoClientRecorder();
         tempArray[0] = recorder;
-        MongoClientRecorder storedRecorder = (MongoClientRecorder) tempArray[0];
-        Object poolListener = storedRecorder.createMPMetricsConnectionPoolListener();
+        Object poolListener = recorder.createMPMetricsConnectionPoolListener();
         context.putValue("proxykey19", poolListener);
     }
 }

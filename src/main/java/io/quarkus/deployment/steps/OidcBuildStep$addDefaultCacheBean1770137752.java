@@ -31,9 +31,8 @@ public class OidcBuildStep$addDefaultCacheBean1770137752 implements StartupTask 
         oidcConfig = (OidcConfig) tempArray[2];
         // An earlier task must store a Supplier under "proxykey58". Any other type makes the cast
         // throw ClassCastException.
-        Object supplierValue = context.getValue("proxykey58");
-        Supplier supplier = (Supplier) supplierValue;
-        Object tokenCache = ((OidcRecorder) tempArray[0]).setupTokenCache(oidcConfig, supplier);
+        Supplier supplier = (Supplier) context.getValue("proxykey58");
+        Object tokenCache = recorder.setupTokenCache(oidcConfig, supplier);
         context.putValue("proxykey69", tokenCache);
     }
 }

@@ -35,10 +35,9 @@ public class OidcBuildStep$setup_635434700 implements StartupTask {
         oidcConfig = (OidcConfig) tempArray[2];
         // This task reads the same "proxykey58" entry as addDefaultCacheBean, so both receive one
         // supplier object.
-        Object supplierValue = context.getValue("proxykey58");
-        Supplier supplier = (Supplier) supplierValue;
+        Supplier supplier = (Supplier) context.getValue("proxykey58");
         tlsConfig = (TlsConfig) tempArray[3];
-        Object setupResult = ((OidcRecorder) tempArray[0]).setup(oidcConfig, supplier, tlsConfig);
+        Object setupResult = recorder.setup(oidcConfig, supplier, tlsConfig);
         context.putValue("proxykey71", setupResult);
     }
 }

@@ -20,7 +20,6 @@ public class RestClientReactiveProcessor$setupAdditionalBeans_1419988275 impleme
         RestClientRecorder recorder;
         recorder = new RestClientRecorder();
         tempArray[0] = recorder;
-        RestClientRecorder storedRecorder = (RestClientRecorder) tempArray[0];
-        storedRecorder.setRestClientBuilderResolver();
+        recorder.setRestClientBuilderResolver();
     }
 }
