@@ -9,6 +9,8 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
+import javax.ws.rs.Priorities;
+
 import org.jboss.resteasy.reactive.common.core.Serialisers;
 import org.jboss.resteasy.reactive.common.model.ResourceReader;
 import org.jboss.resteasy.reactive.common.model.ResourceWriter;
@@ -30,13 +32,12 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1043015507 implemen
 
     public void deploy_0(StartupContext context, Object[] tempArray) {
         Map clientProxies;
-        Map emptyMap;
+        Map failures;
         JaxrsClientReactiveRecorder recorder;
         Serialisers serialisers;
         ResourceWriter resourceWriter;
         ResourceReader resourceReader;
         BeanFactory beanFactory;
-        Object serialisersValue;
         Object beanContainer;
         Object factory;
         String typeName;
@@ -66,19 +67,18 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1043015507 implemen
         resourceWriter.setFactory(beanFactory);
         resourceWriter = (ResourceWriter) tempArray[2];
         // All three writers are marked not builtin, while the three readers below are marked
-        // builtin. All six use priority 5000.
+        // builtin. All six use the priority Priorities.USER.
         resourceWriter.setBuiltin(false);
         resourceWriter = (ResourceWriter) tempArray[2];
-        resourceWriter.setPriority(5000);
+        resourceWriter.setPriority(Priorities.USER);
         resourceWriter = (ResourceWriter) tempArray[2];
         tempArray[3] = resourceWriter;
-        serialisersValue = context.getValue("proxykey136");
-        serialisers = (Serialisers) serialisersValue;
+        serialisers = (Serialisers) context.getValue("proxykey136");
         // Registering under java.lang.Object makes this writer a candidate for any type. The
         // JsonArray and JsonObject writers register under their own types.
         typeName = "java.lang.Object";
         resourceWriter = (ResourceWriter) tempArray[3];
-        ((JaxrsClientReactiveRecorder) tempArray[0]).registerWriter(serialisers, typeName, resourceWriter);
+        recorder.registerWriter(serialisers, typeName, resourceWriter);
 
         beanContainer = context.getValue("proxykey123");
         factory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyWriter",
@@ -94,14 +94,13 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1043015507 implemen
         resourceWriter = (ResourceWriter) tempArray[4];
         resourceWriter.setBuiltin(false);
         resourceWriter = (ResourceWriter) tempArray[4];
-        resourceWriter.setPriority(5000);
+        resourceWriter.setPriority(Priorities.USER);
         resourceWriter = (ResourceWriter) tempArray[4];
         tempArray[5] = resourceWriter;
-        serialisersValue = context.getValue("proxykey136");
-        serialisers = (Serialisers) serialisersValue;
+        serialisers = (Serialisers) context.getValue("proxykey136");
         typeName = "io.vertx.core.json.JsonArray";
         resourceWriter = (ResourceWriter) tempArray[5];
-        ((JaxrsClientReactiveRecorder) tempArray[0]).registerWriter(serialisers, typeName, resourceWriter);
+        recorder.registerWriter(serialisers, typeName, resourceWriter);
 
         beanContainer = context.getValue("proxykey123");
         factory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyWriter",
@@ -117,14 +116,13 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1043015507 implemen
         resourceWriter = (ResourceWriter) tempArray[6];
         resourceWriter.setBuiltin(false);
         resourceWriter = (ResourceWriter) tempArray[6];
-        resourceWriter.setPriority(5000);
+        resourceWriter.setPriority(Priorities.USER);
         resourceWriter = (ResourceWriter) tempArray[6];
         tempArray[7] = resourceWriter;
-        serialisersValue = context.getValue("proxykey136");
-        serialisers = (Serialisers) serialisersValue;
+        serialisers = (Serialisers) context.getValue("proxykey136");
         typeName = "io.vertx.core.json.JsonObject";
         resourceWriter = (ResourceWriter) tempArray[7];
-        ((JaxrsClientReactiveRecorder) tempArray[0]).registerWriter(serialisers, typeName, resourceWriter);
+        recorder.registerWriter(serialisers, typeName, resourceWriter);
 
         beanContainer = context.getValue("proxykey123");
         factory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.JacksonBasicMessageBodyReader",
@@ -142,14 +140,13 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1043015507 implemen
         resourceReader = (ResourceReader) tempArray[8];
         resourceReader.setBuiltin(true);
         resourceReader = (ResourceReader) tempArray[8];
-        resourceReader.setPriority(5000);
+        resourceReader.setPriority(Priorities.USER);
         resourceReader = (ResourceReader) tempArray[8];
         tempArray[9] = resourceReader;
-        serialisersValue = context.getValue("proxykey136");
-        serialisers = (Serialisers) serialisersValue;
+        serialisers = (Serialisers) context.getValue("proxykey136");
         typeName = "java.lang.Object";
         resourceReader = (ResourceReader) tempArray[9];
-        ((JaxrsClientReactiveRecorder) tempArray[0]).registerReader(serialisers, typeName, resourceReader);
+        recorder.registerReader(serialisers, typeName, resourceReader);
 
         beanContainer = context.getValue("proxykey123");
         factory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonArrayBasicMessageBodyReader",
@@ -165,14 +162,13 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1043015507 implemen
         resourceReader = (ResourceReader) tempArray[10];
         resourceReader.setBuiltin(true);
         resourceReader = (ResourceReader) tempArray[10];
-        resourceReader.setPriority(5000);
+        resourceReader.setPriority(Priorities.USER);
         resourceReader = (ResourceReader) tempArray[10];
         tempArray[11] = resourceReader;
-        serialisersValue = context.getValue("proxykey136");
-        serialisers = (Serialisers) serialisersValue;
+        serialisers = (Serialisers) context.getValue("proxykey136");
         typeName = "io.vertx.core.json.JsonArray";
         resourceReader = (ResourceReader) tempArray[11];
-        ((JaxrsClientReactiveRecorder) tempArray[0]).registerReader(serialisers, typeName, resourceReader);
+        recorder.registerReader(serialisers, typeName, resourceReader);
 
         beanContainer = context.getValue("proxykey123");
         factory = recorder.factory("io.quarkus.resteasy.reactive.jackson.runtime.serialisers.vertx.VertxJsonObjectBasicMessageBodyReader",
@@ -188,14 +184,13 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1043015507 implemen
         resourceReader = (ResourceReader) tempArray[12];
         resourceReader.setBuiltin(true);
         resourceReader = (ResourceReader) tempArray[12];
-        resourceReader.setPriority(5000);
+        resourceReader.setPriority(Priorities.USER);
         resourceReader = (ResourceReader) tempArray[12];
         tempArray[13] = resourceReader;
-        serialisersValue = context.getValue("proxykey136");
-        serialisers = (Serialisers) serialisersValue;
+        serialisers = (Serialisers) context.getValue("proxykey136");
         typeName = "io.vertx.core.json.JsonObject";
         resourceReader = (ResourceReader) tempArray[13];
-        ((JaxrsClientReactiveRecorder) tempArray[0]).registerReader(serialisers, typeName, resourceReader);
+        recorder.registerReader(serialisers, typeName, resourceReader);
 
         // The proxy map starts empty and stays mutable. The second map is Collections.emptyMap,
         // which is immutable, so a put on it throws UnsupportedOperationException.
@@ -204,7 +199,7 @@ public class JaxrsClientReactiveProcessor$setupClientProxies_1043015507 implemen
         clientProxies = (Map) tempArray[14];
         tempArray[15] = clientProxies;
         clientProxies = (Map) tempArray[15];
-        emptyMap = Collections.emptyMap();
-        recorder.setupClientProxies(clientProxies, emptyMap);
+        failures = Collections.emptyMap();
+        recorder.setupClientProxies(clientProxies, failures);
     }
 }
