@@ -29,10 +29,10 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1298511324 impleme
 
     public void deploy_0(StartupContext context, Object[] tempArray) {
         LogConfig logConfig;
-        List firstList;
+        List additionalHandlers;
         LaunchMode launchMode;
-        List secondList;
-        List thirdList;
+        List additionalNamedHandlers;
+        List possibleFormatters;
         LogBuildTimeConfig logBuildTimeConfig;
         ConsoleRuntimeConfig consoleRuntimeConfig;
         LoggingSetupRecorder recorder;
@@ -51,31 +51,28 @@ public class LoggingResourceProcessor$setupLoggingRuntimeInit_1298511324 impleme
         tempArray[3] = logBuildTimeConfig;
         // The three lists are created empty and passed straight on. No task-side entries are added
         // to them.
-        firstList = new ArrayList<>();
-        tempArray[4] = firstList;
-        firstList = (List) tempArray[4];
-        tempArray[5] = firstList;
-        secondList = new ArrayList<>();
-        tempArray[6] = secondList;
-        secondList = (List) tempArray[6];
-        tempArray[7] = secondList;
-        thirdList = new ArrayList<>();
-        tempArray[8] = thirdList;
-        thirdList = (List) tempArray[8];
-        tempArray[9] = thirdList;
-        LoggingSetupRecorder storedRecorder = (LoggingSetupRecorder) tempArray[0];
+        additionalHandlers = new ArrayList<>();
+        tempArray[4] = additionalHandlers;
+        additionalHandlers = (List) tempArray[4];
+        tempArray[5] = additionalHandlers;
+        additionalNamedHandlers = new ArrayList<>();
+        tempArray[6] = additionalNamedHandlers;
+        additionalNamedHandlers = (List) tempArray[6];
+        tempArray[7] = additionalNamedHandlers;
+        possibleFormatters = new ArrayList<>();
+        tempArray[8] = possibleFormatters;
+        possibleFormatters = (List) tempArray[8];
+        tempArray[9] = possibleFormatters;
         logConfig = (LogConfig) tempArray[2];
         logBuildTimeConfig = (LogBuildTimeConfig) tempArray[3];
-        firstList = (List) tempArray[5];
-        secondList = (List) tempArray[7];
-        thirdList = (List) tempArray[9];
+        additionalHandlers = (List) tempArray[5];
+        additionalNamedHandlers = (List) tempArray[7];
+        possibleFormatters = (List) tempArray[9];
         // "proxykey36" must hold a RuntimeValue stored by an earlier task, or the cast in the call
         // below throws ClassCastException.
-        Object runtimeValue = context.getValue("proxykey36");
-        // Enum.valueOf throws IllegalArgumentException if the name matches no LaunchMode constant,
-        // so the string must stay an exact constant name.
-        launchMode = LaunchMode.valueOf("NORMAL");
-        storedRecorder.initializeLogging(logConfig, logBuildTimeConfig, false, null,
-                firstList, secondList, thirdList, (RuntimeValue) runtimeValue, launchMode);
+        Object bannerSupplier = context.getValue("proxykey36");
+        launchMode = LaunchMode.NORMAL;
+        recorder.initializeLogging(logConfig, logBuildTimeConfig, false, null,
+                additionalHandlers, additionalNamedHandlers, possibleFormatters, (RuntimeValue) bannerSupplier, launchMode);
     }
 }

@@ -21,9 +21,9 @@ public class ReactiveRoutesProcessor$addAdditionalRoutes1263278936 implements St
 
     public void deploy_0(StartupContext context, Object[] tempArray) {
         VertxWebRecorder recorder;
-        String[] thirdStrings;
-        String[] firstStrings;
-        String[] secondStrings;
+        String[] methods;
+        String[] produces;
+        String[] consumes;
         recorder = new VertxWebRecorder();
         tempArray[0] = recorder;
         // The handler name string must stay identical to the name createHandler resolves, or no
@@ -35,36 +35,36 @@ public class ReactiveRoutesProcessor$addAdditionalRoutes1263278936 implements St
         tempArray[2] = new String[0];
         tempArray[3] = new String[0];
         tempArray[4] = new String[0];
-        firstStrings = (String[]) tempArray[3];
-        secondStrings = (String[]) tempArray[4];
-        thirdStrings = (String[]) tempArray[2];
+        produces = (String[]) tempArray[3];
+        consumes = (String[]) tempArray[4];
+        methods = (String[]) tempArray[2];
         // Both matchers share the path and the null second argument. They differ only in the last
         // argument: 1 here, 2 for the second route.
-        RouteMatcher apolloMatcher = new RouteMatcher("/graphql", null, firstStrings, secondStrings, thirdStrings, 1);
+        RouteMatcher apolloMatcher = new RouteMatcher("/graphql", null, produces, consumes, methods, 1);
         tempArray[5] = apolloMatcher;
         apolloMatcher = (RouteMatcher) tempArray[5];
         tempArray[6] = apolloMatcher;
         apolloMatcher = (RouteMatcher) tempArray[6];
         // Both routes are built with the same object from "proxykey54", which must be a Vert.x
         // Handler for the cast to succeed.
-        Object routeHandler = context.getValue("proxykey54");
-        Object apolloRoute = recorder.createRouteFunction(apolloMatcher, (Handler) routeHandler);
+        Object bodyHandler = context.getValue("proxykey54");
+        Object apolloRoute = recorder.createRouteFunction(apolloMatcher, (Handler) bodyHandler);
         context.putValue("proxykey117", apolloRoute);
         Object graphQLHandler = recorder.createHandler("org.kie.kogito.index.vertx.ReactiveGraphqlRouterProducer_RouteHandler_graphQLHandler_034cb31bd975343875f35d49853f5fa273e4711e");
         context.putValue("proxykey118", graphQLHandler);
         tempArray[7] = new String[0];
         tempArray[8] = new String[0];
         tempArray[9] = new String[0];
-        firstStrings = (String[]) tempArray[8];
-        secondStrings = (String[]) tempArray[9];
-        thirdStrings = (String[]) tempArray[7];
-        RouteMatcher graphQLMatcher = new RouteMatcher("/graphql", null, firstStrings, secondStrings, thirdStrings, 2);
+        produces = (String[]) tempArray[8];
+        consumes = (String[]) tempArray[9];
+        methods = (String[]) tempArray[7];
+        RouteMatcher graphQLMatcher = new RouteMatcher("/graphql", null, produces, consumes, methods, 2);
         tempArray[10] = graphQLMatcher;
         graphQLMatcher = (RouteMatcher) tempArray[10];
         tempArray[11] = graphQLMatcher;
         graphQLMatcher = (RouteMatcher) tempArray[11];
-        routeHandler = context.getValue("proxykey54");
-        Object graphQLRoute = recorder.createRouteFunction(graphQLMatcher, (Handler) routeHandler);
+        bodyHandler = context.getValue("proxykey54");
+        Object graphQLRoute = recorder.createRouteFunction(graphQLMatcher, (Handler) bodyHandler);
         context.putValue("proxykey119", graphQLRoute);
     }
 }

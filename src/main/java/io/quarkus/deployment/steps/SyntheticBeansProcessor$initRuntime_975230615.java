@@ -26,13 +26,13 @@ public class SyntheticBeansProcessor$initRuntime_975230615 implements StartupTas
        tempArray[0] = new ArcRecorder();
        // proxykey66, 67 and 79 must hold RuntimeValue objects. A value of any other type throws
        // ClassCastException at these casts.
-       RuntimeValue<Object> proxykey66 = (RuntimeValue<Object>) context.getValue("proxykey66");
-       Object proxykey109 = ((ArcRecorder) tempArray[0]).createSupplier(proxykey66);
-       context.putValue("proxykey109", proxykey109);
-       Object proxykey110 = ((ArcRecorder) tempArray[0]).createSupplier((RuntimeValue<Object>) context.getValue("proxykey67"));
-       context.putValue("proxykey110", proxykey110);
-       Object proxykey111 = ((ArcRecorder) tempArray[0]).createSupplier((RuntimeValue<Object>) context.getValue("proxykey79"));
-       context.putValue("proxykey111", proxykey111);
+       RuntimeValue<Object> router = (RuntimeValue<Object>) context.getValue("proxykey66");
+       Object routerSupplier = ((ArcRecorder) tempArray[0]).createSupplier(router);
+       context.putValue("proxykey109", routerSupplier);
+       Object mutinyRouterSupplier = ((ArcRecorder) tempArray[0]).createSupplier((RuntimeValue<Object>) context.getValue("proxykey67"));
+       context.putValue("proxykey110", mutinyRouterSupplier);
+       Object graphQLClientSupportSupplier = ((ArcRecorder) tempArray[0]).createSupplier((RuntimeValue<Object>) context.getValue("proxykey79"));
+       context.putValue("proxykey111", graphQLClientSupportSupplier);
 
        tempArray[2] = new HashMap<>();
 
