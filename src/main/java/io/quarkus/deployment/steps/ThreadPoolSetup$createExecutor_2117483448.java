@@ -32,9 +32,7 @@ public class ThreadPoolSetup$createExecutor_2117483448 implements StartupTask {
        tempArray[0] = new ExecutorRecorder(threadPoolConfig);
 
        ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
-       // valueOf is case-sensitive and throws IllegalArgumentException for any name that is not a
-       // LaunchMode constant.
-       LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+       LaunchMode launchMode = LaunchMode.NORMAL;
        ThreadFactory threadFactory = (ThreadFactory) context.getValue("proxykey41");
        ContextHandler contextHandler = (ContextHandler) context.getValue("proxykey32");
 

@@ -39,10 +39,10 @@ public class VertxCoreProcessor$build_1776260624
     tempArray[4] = list = (List) tempArray[3];
     
     VertxConfiguration vertxConfiguration = (VertxConfiguration) tempArray[2];
-    LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+    LaunchMode launchMode = LaunchMode.NORMAL;
     ShutdownContext shutdownContext = (ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext");
     ExecutorService executorService = (ExecutorService) context.getValue("proxykey49");
-    context.putValue("proxykey58", ((VertxCoreRecorder) tempArray[0]).configureVertx(vertxConfiguration, launchMode, shutdownContext, (List<java.util.function.Consumer<io.vertx.core.VertxOptions>>) list, executorService));
+    context.putValue("proxykey58", ((VertxCoreRecorder) tempArray[0]).configureVertx(vertxConfiguration, launchMode, shutdownContext, list, executorService));
     // SyntheticBeansProcessor.initRuntime reads proxykey58, 61 and 62 back as the Vertx bean and
     // the two EventLoopGroup beans.
     context.putValue("proxykey61", ((VertxCoreRecorder) tempArray[0]).mainSupplier());

@@ -20,7 +20,7 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175
   public void deploy_0(StartupContext context, Object[] tempArray) {
     tempArray[0] = new VertxCoreRecorder();
     
-    LaunchMode launchMode = LaunchMode.valueOf("NORMAL");
+    LaunchMode launchMode = LaunchMode.NORMAL;
     // Stored as proxykey41 for ThreadPoolSetup.createExecutor to pass to setupRunTime, so this
     // step must run before that one.
     context.putValue("proxykey41", ((VertxCoreRecorder) tempArray[0]).createThreadFactory(launchMode));
