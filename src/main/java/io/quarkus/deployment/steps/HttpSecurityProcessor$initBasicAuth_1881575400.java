@@ -30,7 +30,7 @@ public class HttpSecurityProcessor$initBasicAuth_1881575400 implements StartupTa
         HttpBuildTimeConfig recorderBuildTimeConfig;
         // Casts of array slots throw ClassCastException if a slot holds another type. So each slot
         // must keep the type written here.
-        httpConfiguration = Config.HttpConfiguration_2;
+        httpConfiguration = Config.HttpConfiguration;
         tempArray[3] = httpConfiguration;
         buildTimeConfig = Config.HttpBuildTimeConfig;
         tempArray[4] = buildTimeConfig;

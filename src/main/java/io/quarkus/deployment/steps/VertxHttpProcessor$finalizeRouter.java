@@ -54,7 +54,7 @@ public class VertxHttpProcessor$finalizeRouter implements StartupTask {
         Arc.container().beanManager().getEvent().select(Router.class).fire(router);
 
         Vertx vertx = ((Supplier<Vertx>) context.getValue("proxykey58")).get();
-        HttpConfiguration http = Config.HttpConfiguration_2;
+        HttpConfiguration http = Config.HttpConfiguration;
         CompletableFuture<HttpServer> listening = new CompletableFuture<>();
         vertx.createHttpServer().requestHandler(router).listen(http.port, http.host, result -> {
             if (result.succeeded()) {

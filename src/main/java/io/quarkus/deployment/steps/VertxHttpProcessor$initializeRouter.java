@@ -19,7 +19,7 @@ public class VertxHttpProcessor$initializeRouter implements StartupTask {
     @Override
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("VertxHttpProcessor.initializeRouter");
-        VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, new RuntimeValue<>(Config.HttpConfiguration_2));
+        VertxHttpRecorder recorder = new VertxHttpRecorder(Config.HttpBuildTimeConfig, new RuntimeValue<>(Config.HttpConfiguration));
         RuntimeValue<Router> router = recorder.initializeRouter((Supplier<Vertx>) context.getValue("proxykey58"));
         context.putValue("proxykey66", router);
         context.putValue("proxykey67", recorder.createMutinyRouter(router));

@@ -57,7 +57,7 @@ public class Config {
 
     public static final ConsoleRuntimeConfig ConsoleRuntimeConfig = root(ConsoleRuntimeConfig.class);
     public static final HttpBuildTimeConfig HttpBuildTimeConfig = root(HttpBuildTimeConfig.class);
-    public static final HttpConfiguration HttpConfiguration_2 = root(HttpConfiguration.class);
+    public static final HttpConfiguration HttpConfiguration = root(HttpConfiguration.class);
     public static final LogBuildTimeConfig LogBuildTimeConfig = root(LogBuildTimeConfig.class);
     public static final LogConfig LogConfig = root(LogConfig.class);
     public static final MongodbConfig MongodbConfig = root(MongodbConfig.class);
