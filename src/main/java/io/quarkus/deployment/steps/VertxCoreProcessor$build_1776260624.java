@@ -19,8 +19,6 @@ import java.util.concurrent.ExecutorService;
 public class VertxCoreProcessor$build_1776260624
   implements StartupTask {
   
-  public VertxCoreProcessor$build_1776260624() {}
-  
   @Override
   public void deploy(StartupContext context) { context.setCurrentBuildStepName("VertxCoreProcessor.build");
 		

@@ -9,8 +9,6 @@ public class VertxCoreProcessor$createVertxThreadFactory1036986175
   implements StartupTask {
   
   
-  public VertxCoreProcessor$createVertxThreadFactory1036986175() {}
-  
   @Override
   public void deploy(StartupContext context) { context.setCurrentBuildStepName("VertxCoreProcessor.createVertxThreadFactory");
 		

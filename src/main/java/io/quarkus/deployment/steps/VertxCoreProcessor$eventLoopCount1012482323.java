@@ -10,8 +10,6 @@ public class VertxCoreProcessor$eventLoopCount1012482323
   implements StartupTask {
   
   
-  public VertxCoreProcessor$eventLoopCount1012482323() {}
-  
   @Override
   public void deploy(StartupContext context) { context.setCurrentBuildStepName("VertxCoreProcessor.eventLoopCount");
 		

@@ -7,8 +7,6 @@ import io.quarkus.vertx.core.runtime.VertxCoreRecorder;
 public class VertxCoreProcessor$ioThreadDetector_1463825589
   implements StartupTask {
   
-  public VertxCoreProcessor$ioThreadDetector_1463825589() {}
-  
   @Override
   public void deploy(StartupContext context) { context.setCurrentBuildStepName("VertxCoreProcessor.ioThreadDetector");
 
