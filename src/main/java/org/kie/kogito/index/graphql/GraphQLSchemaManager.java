@@ -50,7 +50,7 @@ public class GraphQLSchemaManager {
 
     public static final String SCHEMA_FILE = "/graphql/basic.schema.graphqls";
 
-    private final DataIndexStorageServiceImpl modelStorage;
+    private final DataIndexStorageServiceImpl indexStorage;
     private final KogitoRuntimeClientImpl kogitoRuntimeClient;
     private final GraphQLScalarType dateTimeScalar;
     private final BroadcastProcessor<Map<String, Object>> processInstanceAdded = BroadcastProcessor.create();
@@ -58,16 +58,16 @@ public class GraphQLSchemaManager {
     private volatile GraphQLSchema schema;
 
     @Inject
-    public GraphQLSchemaManager(DataIndexStorageServiceImpl modelStorage, KogitoRuntimeClientImpl kogitoRuntimeClient,
+    public GraphQLSchemaManager(DataIndexStorageServiceImpl indexStorage, KogitoRuntimeClientImpl kogitoRuntimeClient,
             GraphQLScalarType dateTimeScalar) {
-        this.modelStorage = modelStorage;
+        this.indexStorage = indexStorage;
         this.kogitoRuntimeClient = kogitoRuntimeClient;
         this.dateTimeScalar = dateTimeScalar;
     }
 
     @PostConstruct
     public void setup() {
-        MongoStorage processInstances = modelStorage.getProcessInstancesStorage();
+        MongoStorage processInstances = indexStorage.getProcessInstancesStorage();
         processInstances.addListener((record, created) -> (created ? processInstanceAdded : processInstanceUpdated)
                 .onNext(toMap(record)));
         try (Reader reader = new InputStreamReader(getClass().getResourceAsStream(SCHEMA_FILE), StandardCharsets.UTF_8)) {
@@ -105,7 +105,7 @@ public class GraphQLSchemaManager {
                 .additionalTypes(additionalTypes)
                 .codeRegistry(schema.getCodeRegistry().transform(builder -> builder.dataFetcher(
                         FieldCoordinates.coordinates("Query", field.getName()),
-                        query(modelStorage.getDomainModelStorage(processId)))))
+                        query(indexStorage.getDomainModelStorage(processId)))))
                 .build();
     }
 
@@ -127,7 +127,7 @@ public class GraphQLSchemaManager {
     }
 
     private CompletableFuture<String> abortProcessInstance(DataFetchingEnvironment env) {
-        ObjectNode processInstance = modelStorage.getProcessInstancesStorage().get(env.getArgument("id"));
+        ObjectNode processInstance = indexStorage.getProcessInstancesStorage().get(env.getArgument("id"));
         if (processInstance == null) {
             return CompletableFuture.failedFuture(new IllegalArgumentException("No process instance " + env.getArgument("id")));
         }
@@ -136,11 +136,11 @@ public class GraphQLSchemaManager {
 
     private String json(DataFetchingEnvironment env) throws JsonProcessingException {
         Object variables = ((Map<?, ?>) env.getSource()).get("variables");
-        return variables == null ? null : modelStorage.getStorageManager().getModelService().getObjectMapper().writeValueAsString(variables);
+        return variables == null ? null : indexStorage.getStorageManager().getModelService().getObjectMapper().writeValueAsString(variables);
     }
 
     private Map<String, Object> toMap(ObjectNode record) {
-        return modelStorage.getStorageManager().getModelService().toMap(record);
+        return indexStorage.getStorageManager().getModelService().toMap(record);
     }
 
     /**

@@ -14,17 +14,17 @@ import com.fasterxml.jackson.databind.node.ObjectNode;
 @ApplicationScoped
 public class ProcessIndexObserver {
 
-    private final DataIndexStorageServiceImpl modelStorage;
+    private final DataIndexStorageServiceImpl indexStorage;
 
     @Inject
-    public ProcessIndexObserver(DataIndexStorageServiceImpl modelStorage) {
-        this.modelStorage = modelStorage;
+    public ProcessIndexObserver(DataIndexStorageServiceImpl indexStorage) {
+        this.indexStorage = indexStorage;
     }
 
     void onProcessIndexEvent(@Observes ProcessIndexEvent event) {
-        ObjectNode record = modelStorage.getStorageManager().getModelService().getObjectMapper().createObjectNode()
+        ObjectNode record = indexStorage.getStorageManager().getModelService().getObjectMapper().createObjectNode()
                 .put("processId", event.getProcessId())
                 .put("type", event.getType());
-        modelStorage.getProcessIdModelStorage().put(event.getProcessId(), record);
+        indexStorage.getProcessIdModelStorage().put(event.getProcessId(), record);
     }
 }
