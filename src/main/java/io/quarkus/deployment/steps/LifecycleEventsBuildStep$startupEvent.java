@@ -15,6 +15,6 @@ public class LifecycleEventsBuildStep$startupEvent implements StartupTask {
     public void deploy(StartupContext context) {
         context.setCurrentBuildStepName("LifecycleEventsBuildStep.startupEvent");
         new ArcRecorder().handleLifecycleEvents((ShutdownContext) context.getValue("io.quarkus.runtime.ShutdownContext"),
-                LaunchMode.valueOf("NORMAL"), false);
+                LaunchMode.NORMAL, false);
     }
 }
